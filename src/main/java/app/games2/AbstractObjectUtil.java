@@ -1,0 +1,7 @@
+package app.games2;
+
+/**
+ * Empty base for ObjectUtil with no members.
+ */
+abstract class AbstractObjectUtil {
+}

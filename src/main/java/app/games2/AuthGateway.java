@@ -1,0 +1,16 @@
+package app.games2;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.List;
+
+/**
+ * Every operation is asynchronous and reports its outcome through the returned task.
+ */
+public interface AuthGateway {
+  Task requestAccessToken(AccessTokenRequest accessTokenRequest);
+  Task requestServerSideAccess(ServerAccessRequest serverAccessRequest, List list);
+  Task isAuthenticated();
+  Task signOut();
+  Task signIn();
+}

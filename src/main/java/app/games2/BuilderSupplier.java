@@ -1,0 +1,16 @@
+package app.games2;
+
+import java.util.function.Supplier;
+
+final class BuilderSupplier implements Supplier {
+    static final BuilderSupplier INSTANCE = new BuilderSupplier();
+
+    private BuilderSupplier() {
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        int i = KeySetView.ZERO;
+        return new RangeSetBuilder();
+    }
+}

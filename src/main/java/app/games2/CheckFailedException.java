@@ -1,0 +1,10 @@
+package app.games2;
+
+/**
+ * Unchecked exception that NullChecks.checkNotNull throws when given null.
+ */
+public final class CheckFailedException extends RuntimeException {
+    public CheckFailedException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,23 @@
+package app.games2;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.games.internal.i_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Remote call that passes a single boolean and the task source to the client. FlagPlayerStatsOp
+ * uses it for its refresh flag.
+ */
+final class FlagRemoteCall implements RemoteCall {
+   private final boolean flag;
+
+   FlagRemoteCall(boolean flag) {
+      this.flag = flag;
+   }
+
+   @Override
+   public final void accept(Object client, Object completionSource) {
+      TaskCompletionSource source = (TaskCompletionSource)completionSource;
+      ((i_2)client).l(source, this.flag);
+   }
+}

@@ -1,0 +1,47 @@
+package app.games2;
+
+import java.io.Serializable;
+import java.util.Set;
+
+/**
+ * Set view over an immutable list. EMPTY wraps the empty list, and DEFAULT wraps a one-element
+ * list holding Range.all(). Both are built once and shared.
+ */
+public final class KeySetView extends AbstractSetView implements Serializable {
+    public static final int INIT_MARKER = 0;
+    private static final KeySetView EMPTY;
+    private static final KeySetView DEFAULT;
+    private final transient ImmutableList contents;
+
+    static {
+        int marker = ImmutableList.INIT_MARKER;
+        EMPTY = new KeySetView(RegularImmutableList.EMPTY);
+        DEFAULT = new KeySetView(ImmutableList.of(Range.all()));
+    }
+
+    KeySetView(ImmutableList immutableList) {
+        this.contents = immutableList;
+    }
+
+    public static KeySetView getEmpty() {
+        return EMPTY;
+    }
+
+    static KeySetView getDefault() {
+        return DEFAULT;
+    }
+
+    @Override
+    public final Set getEntries() {
+        ImmutableList immutableList = this.contents;
+        // Empty contents return the shared empty collection, so a SetView is only built when there
+        // is at least one element.
+        if (immutableList.isEmpty()) {
+            return EmptyImmutableCollection.EMPTY;
+        }
+        Object obj = SetView.DEFAULT_INSTANCE;
+        int marker = Range.INIT_MARKER;
+        ComparatorBase comparatorBase = EntryComparator.INSTANCE;
+        return new SetView(immutableList, comparatorBase);
+    }
+}

@@ -1,0 +1,24 @@
+package app.games2;
+
+final class NaturalComparator extends ComparisonResult {
+    NaturalComparator() {
+        super(null);
+    }
+
+    @Override
+    public final ComparisonResult compare(Comparable left, Comparable right) {
+        int value = left.compareTo(right);
+        if (value < 0) {
+            return ComparisonResult.LESS;
+        }
+        if (value > 0) {
+            return ComparisonResult.GREATER;
+        }
+        return ComparisonResult.EQUAL;
+    }
+
+    @Override
+    public final int toInt() {
+        return 0;
+    }
+}

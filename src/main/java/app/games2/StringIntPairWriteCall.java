@@ -1,0 +1,23 @@
+package app.games2;
+
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Write operation that runs StringIntRemoteCall with the string and the int under method key 6697.
+ */
+final class StringIntPairWriteCall implements GoogleApiOperation {
+    private final String value;
+    private final int count;
+
+    StringIntPairWriteCall(String str, int i) {
+        this.value = str;
+        this.count = i;
+    }
+
+    @Override
+    public final Task execute(GoogleApi googleApi) {
+        return googleApi.doWrite(TaskApiCall.builder().run(new StringIntRemoteCall(this.value, this.count)).setMethodKey(6697).build());
+    }
+}

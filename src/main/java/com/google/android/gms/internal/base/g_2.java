@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.base;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import permission.PermissionChecker;
+
+// ============================================================
+// g_2
+// ============================================================
+
+public abstract class g_2 extends PermissionChecker {
+
+    // ─── Public Methods ────────────────────────────────────────────
+
+    /**
+     * Registers the receiver; when e_2.a() holds, flag 2 is passed as well.
+     */
+    public static Intent b(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        if (e_2.a()) {
+            // Flag 2 is Context.RECEIVER_EXPORTED. e_2.a() is called a second time here, and a
+            // false result on that call would pass 0 instead.
+            return context.registerReceiver(receiver, filter, true != e_2.a() ? 0 : 2);
+        }
+        // This two-argument overload takes no flags at all.
+        return context.registerReceiver(receiver, filter);
+    }
+}

@@ -1,0 +1,25 @@
+package signin;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.unity3d.player.UnityPlayerActivity;
+
+public final class SignInServiceProxy extends com.google.android.gms.internal.base.a_2 implements IInterface {
+    SignInServiceProxy(IBinder binder) {
+        // Same descriptor as in SignInClientImpl. All copies must match.
+        super(binder, UnityPlayerActivity.adjustValue
+                ("0D1F004F090E08021E0B5E0C0F0A13080C1640170012400208081F011E4308" +
+                        "001502171C0F1C43120B13110C110B5E2422010C0A0A1C3D151F17070202"));
+    }
+
+    /**
+     * Returns nothing. The outcome arrives later through callbacks.onStatus.
+     */
+    public final void requestSignIn(SignInCallbacks callbacks) {
+        Parcel parcel = zaa();
+        com.google.android.gms.internal.base.c_2.d(parcel, callbacks);
+        zad(1, parcel);
+    }
+}

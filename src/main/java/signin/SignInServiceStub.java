@@ -1,0 +1,28 @@
+package signin;
+
+import android.os.Parcel;
+
+import com.unity3d.player.UnityPlayerActivity;
+
+/**
+ * Abstract stub for implementing {@link SignInCallbacks}
+ */
+public abstract class SignInServiceStub extends com.google.android.gms.internal.base.b_2 implements SignInCallbacks {
+    public SignInServiceStub() {
+        super(UnityPlayerActivity.adjustValue
+                ("0D1F004F090E08021E0B5E0C0F0A13080C1640170012400208081F011E4308" +
+                        "001502171C0F1C43120B13110C110B5E2422010C0A0A1C2D11010D0C00040E01"));
+    }
+
+    @Override
+    protected final boolean zaa(int statusIntValue, Parcel parcel, Parcel reply, int flags) {
+        // Only code 1 is handled. Any other code returns false, reporting it as unhandled.
+        if (statusIntValue != 1) return false;
+        // The code parameter is reused to hold the status read from the parcel. onStatus runs only
+        // after the read.
+        statusIntValue = parcel.readInt();
+        com.google.android.gms.internal.base.c_2.b(parcel);
+        onStatus(statusIntValue);
+        return true;
+    }
+}
