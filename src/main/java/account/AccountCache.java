@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.unity3d.player.UnityPlayerActivity;
 
 import java.util.concurrent.locks.Lock;
@@ -30,7 +30,7 @@ public class AccountCache {
     }
 
     public static AccountCache getInstance(Context context) {
-        q_2.m(context);
+        Preconditions.checkNotNull(context);
         instanceLock.lock();
         try {
             // Stores the application context so the singleton never holds an activity. Later

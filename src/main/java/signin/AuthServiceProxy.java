@@ -7,7 +7,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.u_2;
 import com.unity3d.player.UnityPlayerActivity;
 
-public final class AuthServiceProxy extends com.google.android.gms.internal.base.a_2 implements IInterface {
+public final class AuthServiceProxy extends app.games2.BinderProxy implements IInterface {
     AuthServiceProxy(IBinder binder) {
         // Uses the same descriptor string that SignInServiceClient queries and reports. Keep the
         // copies identical.
@@ -17,11 +17,11 @@ public final class AuthServiceProxy extends com.google.android.gms.internal.base
     }
 
     /**
-     * Writes the parameters into the parcel obtained from zaa, then sends it under code 1.
+     * Writes the parameters into the parcel obtained from newParcel, then sends it under code 1.
      */
     public final void requestSignInAsync(u_2 params) {
-        Parcel parcel = zaa();
-        com.google.android.gms.internal.base.c_2.c(parcel, params);
-        zad(1, parcel);
+        Parcel parcel = newParcel();
+        app.games2.ParcelHelper.writeParcelable(parcel, params);
+        transact(1, parcel);
     }
 }

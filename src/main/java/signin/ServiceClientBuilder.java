@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.x_2;
 
 final class ServiceClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.e_2 clientSettings,
+    public final Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings,
                                         Object o, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         // The options object must be an x_2. The client keeps it and takes its service request
         // extra arguments from it.

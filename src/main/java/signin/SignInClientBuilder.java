@@ -4,14 +4,15 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 final class SignInClientBuilder extends Api.AbstractClientBuilder {
     @Override
     public final Api.Client buildClient(Context context, Looper looper,
-                                              com.google.android.gms.common.internal.e_2 clientSettings,
-                                              Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks,
-                                              GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+                                              com.google.android.gms.common.internal.ClientSettings clientSettings,
+                                              Object options, ConnectionCallbacks connectionCallbacks,
+                                              OnConnectionFailedListener connectionFailedListener) {
         // Options other than NoOptions throw ClassCastException. The cast value is not used
         // further; the client gets only the settings and callbacks.
         Api.ApiOptions.NoOptions typedOptions = (Api.ApiOptions.NoOptions) options;

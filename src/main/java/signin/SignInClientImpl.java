@@ -5,17 +5,18 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.unity3d.player.UnityPlayerActivity;
 
 /**
  * Client for the service reached through {@link SignInServiceProxy}.
  */
-public final class SignInClientImpl extends com.google.android.gms.common.internal.h_2 {
+public final class SignInClientImpl extends com.google.android.gms.common.internal.GmsClient {
     public SignInClientImpl(Context context, Looper looper,
-                            com.google.android.gms.common.internal.e_2 baseConnectionParameters,
-                            GoogleApiClient.ConnectionCallbacks connectionCallbacks,
-                            GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+                            com.google.android.gms.common.internal.ClientSettings baseConnectionParameters,
+                            ConnectionCallbacks connectionCallbacks,
+                            OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 39, baseConnectionParameters, connectionCallbacks, connectionFailedListener);
     }
 

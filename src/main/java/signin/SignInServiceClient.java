@@ -15,11 +15,11 @@ import com.unity3d.player.UnityPlayerActivity;
  * Client for the service reached through {@link AuthServiceProxy}; its settings are sent
  * as extra service request arguments.
  */
-public final class SignInServiceClient extends com.google.android.gms.common.internal.h_2 {
+public final class SignInServiceClient extends com.google.android.gms.common.internal.GmsClient {
     private final x_2 clientSettings;
 
     public SignInServiceClient(Context context, Looper looper,
-                               com.google.android.gms.common.internal.e_2 baseConnectionParameters,
+                               com.google.android.gms.common.internal.ClientSettings baseConnectionParameters,
                                x_2 clientSettings,
                                ConnectionCallbacks connectionCallbacks,
                                OnConnectionFailedListener connectionFailedListener) {
@@ -45,7 +45,7 @@ public final class SignInServiceClient extends com.google.android.gms.common.int
     }
 
     @Override
-    public final com.google.android.gms.common.b_2[] getApiFeatures() {
+    public final com.google.android.gms.common.Feature[] getApiFeatures() {
         // d_2 also supplies the features that SignInClientApi declares for its calls.
         return com.google.android.gms.internal.base.d_2.b;
     }

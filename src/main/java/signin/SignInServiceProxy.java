@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import com.unity3d.player.UnityPlayerActivity;
 
-public final class SignInServiceProxy extends com.google.android.gms.internal.base.a_2 implements IInterface {
+public final class SignInServiceProxy extends app.games2.BinderProxy implements IInterface {
     SignInServiceProxy(IBinder binder) {
         // Same descriptor as in SignInClientImpl. All copies must match.
         super(binder, UnityPlayerActivity.adjustValue
@@ -18,8 +18,8 @@ public final class SignInServiceProxy extends com.google.android.gms.internal.ba
      * Returns nothing. The outcome arrives later through callbacks.onStatus.
      */
     public final void requestSignIn(SignInCallbacks callbacks) {
-        Parcel parcel = zaa();
-        com.google.android.gms.internal.base.c_2.d(parcel, callbacks);
-        zad(1, parcel);
+        Parcel parcel = newParcel();
+        app.games2.ParcelHelper.writeStrongInterface(parcel, callbacks);
+        transact(1, parcel);
     }
 }

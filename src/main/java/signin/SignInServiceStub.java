@@ -7,7 +7,7 @@ import com.unity3d.player.UnityPlayerActivity;
 /**
  * Abstract stub for implementing {@link SignInCallbacks}
  */
-public abstract class SignInServiceStub extends com.google.android.gms.internal.base.b_2 implements SignInCallbacks {
+public abstract class SignInServiceStub extends app.games2.AbstractInterfaceStub implements SignInCallbacks {
     public SignInServiceStub() {
         super(UnityPlayerActivity.adjustValue
                 ("0D1F004F090E08021E0B5E0C0F0A13080C1640170012400208081F011E4308" +
@@ -15,13 +15,13 @@ public abstract class SignInServiceStub extends com.google.android.gms.internal.
     }
 
     @Override
-    protected final boolean zaa(int statusIntValue, Parcel parcel, Parcel reply, int flags) {
+    protected final boolean dispatch(int statusIntValue, Parcel parcel, Parcel reply, int flags) {
         // Only code 1 is handled. Any other code returns false, reporting it as unhandled.
         if (statusIntValue != 1) return false;
         // The code parameter is reused to hold the status read from the parcel. onStatus runs only
         // after the read.
         statusIntValue = parcel.readInt();
-        com.google.android.gms.internal.base.c_2.b(parcel);
+        app.games2.ParcelHelper.enforceNoDataAvail(parcel);
         onStatus(statusIntValue);
         return true;
     }

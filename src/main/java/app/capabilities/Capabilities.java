@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.games.internal.v_2;
+import parcel.AbstractSafeParcelable;
 import com.unity3d.player.UnityPlayerActivity;
 
 import parcel.ParcelWriter;
@@ -13,7 +13,7 @@ import parcel.ParcelWriter;
  * Sign-in, play and save flags plus granted and requested scope arrays. They are parcelled as ids
  * 1 to 5, which CapabilitiesCreator reads back.
  */
-public final class Capabilities extends v_2 {
+public final class Capabilities extends AbstractSafeParcelable {
 
     public Capabilities(
             boolean allowSignIn,

@@ -41,11 +41,11 @@ public final class CapabilitiesCreator implements Parcelable.Creator {
                     requestedScopes = ParcelReader.readBooleanArray(parcel, tagAndTypeId);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, tagAndTypeId);
+                    ParcelReader.skipUnknownField(parcel, tagAndTypeId);
                     break;
             }
         }
-        ParcelReader.endObjectHeader(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new Capabilities(allowSignIn, allowPlay, allowSave, grantedScopes, requestedScopes);
     }
 

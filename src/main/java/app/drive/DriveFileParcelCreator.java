@@ -21,7 +21,7 @@ public final class DriveFileParcelCreator implements Parcelable.Creator {
 		String name = null;
 		// Fields may arrive in any order; ids not listed are skipped, so they do not stop parsing.
 		while (parcel.dataPosition() < objectEnd) {
-		   int header = ParcelReader.readHeader(parcel);
+		   int header = ParcelReader.readFieldHeader(parcel);
 		   int fieldId = ParcelReader.getFieldId(header);
 		   // Field 2 holds the file descriptor and is handled outside the switch.
 		   if (fieldId != 2) {
@@ -50,7 +50,7 @@ public final class DriveFileParcelCreator implements Parcelable.Creator {
 		   }
 		}
 		// Takes the end position returned by readObjectHeader.
-		ParcelReader.finishObjectHeader(parcel, objectEnd);
+		ParcelReader.ensureAtEnd(parcel, objectEnd);
 		return new DriveFileParcel(parcelFileDescriptor, flags, kind, driveId, hasExtra, name);
 	}
 

@@ -17,7 +17,7 @@ public final class DriveIdCreator implements Parcelable.Creator {
 	   long longId = 0;
 	   long longId2 = 0;
 	   while (parcel.dataPosition() < objectEnd) {
-		   int header = ParcelReader.readHeader(parcel);
+		   int header = ParcelReader.readFieldHeader(parcel);
 		   int fieldId = ParcelReader.getFieldId(header);
 		   // Field 2 is the resource id string, read outside the switch.
 		   if (fieldId != 2) {
@@ -40,7 +40,7 @@ public final class DriveIdCreator implements Parcelable.Creator {
 			   resourceId = ParcelReader.readString(parcel, header);
 		   }
 	   }
-	   ParcelReader.finishObjectHeader(parcel, objectEnd);
+	   ParcelReader.ensureAtEnd(parcel, objectEnd);
 	   // Argument order: field 2, field 3, field 4, then field 5.
 	   return new DriveId(resourceId, longId, longId2, i);
 	}

@@ -4,14 +4,14 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.p_2;
-import com.google.android.gms.games.internal.v_2;
+import com.google.android.gms.common.internal.Objects;
+import parcel.AbstractSafeParcelable;
 import com.unity3d.player.UnityPlayerActivity;
 
 /**
  * Immutable GameData: every field is final, so freeze can return the same object.
  */
-public final class GameEntity extends v_2 implements GameData {
+public final class GameEntity extends AbstractSafeParcelable implements GameData {
     private final String key;
 
     private final String label;
@@ -55,7 +55,7 @@ public final class GameEntity extends v_2 implements GameData {
      * Covers the same six values contentEquals compares, so equal objects hash alike.
      */
     static int computeHashCode(GameData game) {
-        return p_2.b(game.getKey(), game.getLabel(), game.getValue(), game.getPrimaryUri(), game.getSecondaryUri(), game.getTertiaryUri());
+        return Objects.hashCode(game.getKey(), game.getLabel(), game.getValue(), game.getPrimaryUri(), game.getSecondaryUri(), game.getTertiaryUri());
     }
 
     /**
@@ -70,20 +70,20 @@ public final class GameEntity extends v_2 implements GameData {
             return true;
         }
         GameData anotherGame = (GameData) game;
-        return p_2.a(anotherGame.getKey(), self.getKey()) && p_2.a(anotherGame.getLabel(), self.getLabel()) && p_2.a(anotherGame.getValue(), self.getValue()) && p_2.a(anotherGame.getPrimaryUri(), self.getPrimaryUri()) && p_2.a(anotherGame.getSecondaryUri(), self.getSecondaryUri()) && p_2.a(anotherGame.getTertiaryUri(), self.getTertiaryUri());
+        return Objects.equal(anotherGame.getKey(), self.getKey()) && Objects.equal(anotherGame.getLabel(), self.getLabel()) && Objects.equal(anotherGame.getValue(), self.getValue()) && Objects.equal(anotherGame.getPrimaryUri(), self.getPrimaryUri()) && Objects.equal(anotherGame.getSecondaryUri(), self.getSecondaryUri()) && Objects.equal(anotherGame.getTertiaryUri(), self.getTertiaryUri());
     }
 
     /**
      * Lists each of the six values under its own label; keep one entry per getter.
      */
     static String buildToString(GameData game) {
-		return p_2.c(game)
-				.a(UnityPlayerActivity.adjustValue("291100042705"), game.getKey())
-				.a(UnityPlayerActivity.adjustValue("2911000420000A00"), game.getLabel())
-				.a(UnityPlayerActivity.adjustValue("2F1319081808131C26071D08121A000A153F071C01081D"), game.getValue())
-				.a(UnityPlayerActivity.adjustValue("291100042702080B271C19"), game.getPrimaryUri())
-				.a(UnityPlayerActivity.adjustValue("2911000426083500013B0204"), game.getSecondaryUri())
-				.a(UnityPlayerActivity.adjustValue("2911000428040611071C1509341C08"), game.getTertiaryUri())
+		return Objects.toStringHelper(game)
+				.add(UnityPlayerActivity.adjustValue("291100042705"), game.getKey())
+				.add(UnityPlayerActivity.adjustValue("2911000420000A00"), game.getLabel())
+				.add(UnityPlayerActivity.adjustValue("2F1319081808131C26071D08121A000A153F071C01081D"), game.getValue())
+				.add(UnityPlayerActivity.adjustValue("291100042702080B271C19"), game.getPrimaryUri())
+				.add(UnityPlayerActivity.adjustValue("2911000426083500013B0204"), game.getSecondaryUri())
+				.add(UnityPlayerActivity.adjustValue("2911000428040611071C1509341C08"), game.getTertiaryUri())
                 .toString();
     }
 

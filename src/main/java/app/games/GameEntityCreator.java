@@ -38,7 +38,7 @@ public final class GameEntityCreator implements Parcelable.Creator {
 		Uri tertiaryUri = null;
 		
         while (in.dataPosition() < position) {
-			int header = ParcelReader.readHeader(in);
+			int header = ParcelReader.readFieldHeader(in);
             switch (ParcelReader.getFieldId(header)) {
                 case 1:              
                     key = ParcelReader.readString(in, header);
@@ -64,7 +64,7 @@ public final class GameEntityCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(in, position);
+        ParcelReader.ensureAtEnd(in, position);
         return new GameEntity(key, label, value, primaryUri, secondaryUri, tertiaryUri);
     }
 

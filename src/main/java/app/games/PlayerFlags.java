@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.games.internal.v_2;
+import parcel.AbstractSafeParcelable;
 import com.unity3d.player.UnityPlayerActivity;
 
 import parcel.ParcelWriter;
@@ -13,7 +13,7 @@ import parcel.ParcelWriter;
  * Parcelable value holding ten booleans. Android finds the matching creator through the public
  * static CREATOR field, so that name and its modifiers must stay as they are.
  */
-public final class PlayerFlags extends v_2
+public final class PlayerFlags extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<PlayerFlags> CREATOR = new PlayerFlagsCreator();
     private final boolean flag1;

@@ -18,7 +18,7 @@ public final class PlayerFlagsCreator
     {
         // size is the end position of this object. The loop reads fields until dataPosition
         // reaches it.
-        int size = ParcelReader.readHeaderEnd(in);
+        int size = ParcelReader.readObjectHeader(in);
         // A flag whose id is missing from the parcel stays false.
         boolean flag1 = false;
         boolean flag2 = false;
@@ -35,7 +35,7 @@ public final class PlayerFlagsCreator
             if(in.dataPosition() >= size)
                 break;
             // If an id appears more than once, the last value read wins.
-            int i = ParcelReader.readHeader(in);
+            int i = ParcelReader.readFieldHeader(in);
             switch(ParcelReader.getFieldId(i))
             {
             case 1:

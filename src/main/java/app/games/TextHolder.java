@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.games.internal.v_2;
+import parcel.AbstractSafeParcelable;
 
 import parcel.ParcelWriter;
 
-public final class TextHolder extends v_2
+public final class TextHolder extends AbstractSafeParcelable
 {
     /**
      * Parcelable wrapper around a single, possibly null, string. Android finds its creator through

@@ -16,14 +16,14 @@ public final class TextHolderCreator
     @Override
     public final Object createFromParcel(Parcel in)
     {
-        int size = ParcelReader.readHeaderEnd(in);
+        int size = ParcelReader.readObjectHeader(in);
         // Stays null if field 1 is absent. A repeated id 1 keeps the last value.
         String text = null;
         do
         {
             if(in.dataPosition() >= size)
                 break;
-            int i = ParcelReader.readHeader(in);
+            int i = ParcelReader.readFieldHeader(in);
             if(ParcelReader.getFieldId(i) != 1)
                 ParcelReader.skipUnknownField(in, i);
             else

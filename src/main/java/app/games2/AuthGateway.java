@@ -8,8 +8,8 @@ import java.util.List;
  * Every operation is asynchronous and reports its outcome through the returned task.
  */
 public interface AuthGateway {
-  Task requestAccessToken(AccessTokenRequest accessTokenRequest);
-  Task requestServerSideAccess(ServerAccessRequest serverAccessRequest, List list);
+  Task requestAccessToken(GamesApiOperation accessTokenRequest);
+  Task requestServerSideAccess(ListApiOperation serverAccessRequest, List list);
   Task isAuthenticated();
   Task signOut();
   Task signIn();

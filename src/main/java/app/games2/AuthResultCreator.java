@@ -8,18 +8,18 @@ import parcel.ParcelReader;
 public final class AuthResultCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         // Fields missing from the parcel stay null in the result.
         String str = null;
         String str2 = null;
         // Fields may arrive in any order; ids other than 1 and 2 are skipped rather than rejected.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = ParcelReader.readFieldHeader(parcel);
             int fieldId = ParcelReader.getFieldId(header);
             if (fieldId == 1) {
                 str = ParcelReader.readString(parcel, header);
             } else if (fieldId != 2) {
-                ParcelReader.skipField(parcel, header);
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
                 str2 = ParcelReader.readString(parcel, header);
             }

@@ -10,7 +10,7 @@ import parcel.ParcelWriter;
 /**
  * Parcelable that carries a Bundle and a binder.
  */
-public final class BundleBinderParcel extends com.google.android.gms.games.internal.v_2 {
+public final class BundleBinderParcel extends parcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleBinderParcel> CREATOR = new BundleBinderParcelCreator();
     private final Bundle extras;
     private final IBinder binder;

@@ -6,7 +6,7 @@ public abstract class ClientFactory {
     /**
      * Returns a new wrapper on every call; nothing is cached between calls.
      */
-    public static GamesApi create(Context context, ClientOptions options) {
+    public static ServerAccessRequester create(Context context, ClientOptions options) {
         return new GamesApiWrapper(context, options);
     }
 }

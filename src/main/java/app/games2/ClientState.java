@@ -20,7 +20,7 @@ public final class ClientState {
 
     public ClientState(int i, IBinder iBinder) {
         this.version = i;
-        this.service = null;
+        this.service = iBinder;
     }
 
     /**

@@ -17,18 +17,18 @@ final class CollectorFinisher implements Function {
         // Empty and single-element results get dedicated instances instead of the general
         // construct path.
         if (i == 0) {
-            return EmptyImmutableCollection.INSTANCE;
+            return EmptyImmutableCollection.EMPTY;
         }
         if (i == 1) {
-            Object obj2 = objectArrayBuilder.elements[0];
+            Object obj2 = objectArrayBuilder.contents[0];
             Objects.requireNonNull(obj2);
             return new SingletonCollection(obj2);
         }
-        AbstractCollection construct = ImmutableSet.construct(i, objectArrayBuilder.elements);
+        AbstractCollection construct = ImmutableSet.construct(i, objectArrayBuilder.contents);
         // The builder's size is synced to the constructed set's size, and the builder is then
         // marked built.
         objectArrayBuilder.size = construct.size();
-        objectArrayBuilder.built = true;
+        objectArrayBuilder.shared = true;
         return construct;
     }
 }

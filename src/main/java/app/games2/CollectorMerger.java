@@ -14,7 +14,7 @@ final class CollectorMerger implements BinaryOperator {
         // builder and returns the first.
         ObjectArrayBuilder objectArrayBuilder = (SetBuilder) obj2;
         ObjectArrayBuilder setBuilder = (SetBuilder) obj;
-        Object[] objArr = objectArrayBuilder.elements;
+        Object[] objArr = objectArrayBuilder.contents;
         int i = objectArrayBuilder.size;
         setBuilder.addAll(objArr, i);
         return setBuilder;

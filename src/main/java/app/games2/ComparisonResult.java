@@ -18,5 +18,5 @@ public abstract class ComparisonResult {
 
     public abstract ComparisonResult compare(Comparable a, Comparable b);
 
-    public abstract int result();
+    public abstract int toInt();
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Read operation that wraps FlagCall. Each flag value needs its own instance.
+ * Read operation that wraps FlagRemoteCall2. Each flag value needs its own instance.
  */
 final class FlagApiOp implements GoogleApiOperation {
    private final boolean flag;
@@ -16,6 +16,6 @@ final class FlagApiOp implements GoogleApiOperation {
 
    @Override
    public final Task execute(GoogleApi api) {
-      return api.doRead(TaskApiCall.builder().run(new FlagCall(this.flag)).setMethodKey(6693).build());
+      return api.doRead(TaskApiCall.builder().run(new FlagRemoteCall2(this.flag)).setMethodKey(6693).build());
    }
 }

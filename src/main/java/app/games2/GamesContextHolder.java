@@ -3,7 +3,7 @@ package app.games2;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.games.internal.u_2;
 import com.google.android.gms.games.internal.v2.appshortcuts.e_2;
 import com.unity3d.player.UnityPlayerActivity;
@@ -29,7 +29,7 @@ public final class GamesContextHolder {
    }
 
    public static void init(Context context) {
-      q_2.a(context != null);
+      Preconditions.checkArgument(context != null);
       AtomicReference reference = instance;
       // Double-checked: the unlocked check skips the lock after the first init, and the locked
       // check keeps two threads from both building a holder.
@@ -64,7 +64,7 @@ public final class GamesContextHolder {
    }
 
    public static void verifyInitialized() {
-      q_2.q(initialized, UnityPlayerActivity.adjustValue("3E1C0C1829000A00013D140641060014451C01044D030B0409451B001919080F0D0E1F170A5E4D2400121217174E0405001A4137091317370C0C0B12340119401903081A0806091B141545484E090616520C15080F4E0206091E0B1443"));
+      Preconditions.checkState(initialized, UnityPlayerActivity.adjustValue("3E1C0C1829000A00013D140641060014451C01044D030B0409451B001919080F0D0E1F170A5E4D2400121217174E0405001A4137091317370C0C0B12340119401903081A0806091B141545484E090616520C15080F4E0206091E0B1443"));
    }
 
    public static Application getApplication() {

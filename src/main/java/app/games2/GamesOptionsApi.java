@@ -24,8 +24,8 @@ public final class GamesOptionsApi extends GoogleApi {
     /**
      * Returns the base class's settings builder.
      */
-    public final com.google.android.gms.common.internal.e_2.a_2 createClientSettingsBuilder() {
-        com.google.android.gms.common.internal.e_2.a_2 builder = super.createClientSettingsBuilder();
+    public final com.google.android.gms.common.internal.ClientSettings.Builder createClientSettingsBuilder() {
+        com.google.android.gms.common.internal.ClientSettings.Builder builder = super.createClientSettingsBuilder();
         if (this.getApiOptions() != null) {
             String optionValue = ((zzi)this.getApiOptions()).zzk;
         }

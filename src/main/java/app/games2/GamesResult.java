@@ -3,8 +3,8 @@ package app.games2;
 import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.p_2;
-import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 import com.unity3d.player.UnityPlayerActivity;
 
 /**
@@ -23,7 +23,7 @@ final class GamesResult {
    }
 
    public static GamesResult failure(Status status) {
-      q_2.a(!status.isSuccess());
+      Preconditions.checkArgument(!status.isSuccess());
       return new GamesResult(status, null);
    }
 
@@ -41,7 +41,7 @@ final class GamesResult {
          return false;
       } else {
          GamesResult result = (GamesResult)other;
-         return p_2.a(this.status, result.status) && p_2.a(this.data, result.data);
+         return Objects.equal(this.status, result.status) && Objects.equal(this.data, result.data);
       }
    }
 
@@ -58,7 +58,7 @@ final class GamesResult {
 
    @Override
    public final int hashCode() {
-      return p_2.b(this.status, this.data);
+      return Objects.hashCode(this.status, this.data);
    }
 
    public final boolean isSuccess() {
@@ -67,6 +67,6 @@ final class GamesResult {
 
    @Override
    public final String toString() {
-      return p_2.c(this).a(UnityPlayerActivity.adjustValue("1D040C151B12"), this.status).a(UnityPlayerActivity.adjustValue("091100043C1409311D051503"), this.data).toString();
+      return Objects.toStringHelper(this).add(UnityPlayerActivity.adjustValue("1D040C151B12"), this.status).add(UnityPlayerActivity.adjustValue("091100043C1409311D051503"), this.data).toString();
    }
 }

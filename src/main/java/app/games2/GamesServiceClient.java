@@ -14,10 +14,10 @@ import com.unity3d.player.UnityPlayerActivity;
  * Connects to the games service and adds the ClientOptions code and label to the service request
  * extras.
  */
-public final class GamesServiceClient extends com.google.android.gms.common.internal.h_2 {
+public final class GamesServiceClient extends com.google.android.gms.common.internal.GmsClient {
     private final ClientOptions settings;
 
-    public GamesServiceClient(Context context, Looper looper, com.google.android.gms.common.internal.e_2 info, ClientOptions options, ConnectionCallbacks callbacks, OnConnectionFailedListener connectionFailedListener) {
+    public GamesServiceClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings info, ClientOptions options, ConnectionCallbacks callbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 1, info, callbacks, connectionFailedListener);
         this.settings = options;
     }

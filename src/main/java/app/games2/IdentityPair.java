@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.unity3d.player.UnityPlayerActivity;
 
-import parcel.AbstractParcelable;
+import parcel.AbstractSafeParcelable;
 import parcel.ParcelWriter;
 
 /**
  * Parcelable status code with an optional detail; field ids 1 and 2 must match
  * IdentityPairCreator.
  */
-public final class IdentityPair extends AbstractParcelable {
+public final class IdentityPair extends AbstractSafeParcelable {
     private final int statusCode;
     private final IntentHolder detail;
 
@@ -46,20 +46,20 @@ public final class IdentityPair extends AbstractParcelable {
             IdentityPair other = (IdentityPair)object;
             // Both status code and detail take part in equality, matching the fields hashed in
             // hashCode.
-            return (this.statusCode == other.statusCode) && com.google.android.gms.common.internal.p_2.a(this.detail, other.detail);
+            return (this.statusCode == other.statusCode) && com.google.android.gms.common.internal.Objects.equal(this.detail, other.detail);
         }
     }
 
     @Override
     public final int hashCode() {
-        return com.google.android.gms.common.internal.p_2.b(this.statusCode, this.detail);
+        return com.google.android.gms.common.internal.Objects.hashCode(this.statusCode, this.detail);
     }
 
     @Override
     public final String toString() {
-        return com.google.android.gms.common.internal.p_2.c(this)
-                .a(UnityPlayerActivity.adjustValue("1D190A0F270F331C020B"), Integer.valueOf(statusCode))
-                .a(UnityPlayerActivity.adjustValue("1E020817070E1216211A151D330B120809071A19020F3C0414101E1A"), detail)
+        return com.google.android.gms.common.internal.Objects.toStringHelper(this)
+                .add(UnityPlayerActivity.adjustValue("1D190A0F270F331C020B"), Integer.valueOf(statusCode))
+                .add(UnityPlayerActivity.adjustValue("1E020817070E1216211A151D330B120809071A19020F3C0414101E1A"), detail)
                 .toString();
     }
 

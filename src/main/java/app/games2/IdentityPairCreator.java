@@ -13,10 +13,10 @@ public final class IdentityPairCreator implements Parcelable.Creator {
      */
     public final Object createFromParcel(Parcel parcel) {
         int statusCode = 0;
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         IntentHolder detail = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = ParcelReader.readFieldHeader(parcel);
             int fieldId = ParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
@@ -24,7 +24,7 @@ public final class IdentityPairCreator implements Parcelable.Creator {
                     continue;
                 }
 
-                detail = (IntentHolder) ParcelReader.createParcelable(parcel, header, IntentHolder.CREATOR);
+                detail = (IntentHolder) ParcelReader.readParcelable(parcel, header, IntentHolder.CREATOR);
                 continue;
             }
             statusCode = ParcelReader.readInt(parcel, header);

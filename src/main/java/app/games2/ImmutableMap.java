@@ -89,7 +89,7 @@ public abstract class ImmutableMap implements Map, Serializable {
     @Override
     public final int hashCode() {
         // The hash is derived from the entry set, which keeps it consistent with equals.
-        return SetHashing.compute(entrySet());
+        return SetHashes.hashCodeOf(entrySet());
     }
 
     @Override

@@ -8,12 +8,12 @@ import com.google.android.gms.common.internal.Objects;
 import com.unity3d.player.UnityPlayerActivity;
 
 import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import parcel.AbstractSafeParcelable;
 
 /**
  * Parcelable wrapper around an Intent that may be null.
  */
-public final class IntentHolder extends ParcelableBase {
+public final class IntentHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntentHolder> CREATOR = new IntentHolderCreator();
     private final Intent intent;
 
@@ -56,9 +56,9 @@ public final class IntentHolder extends ParcelableBase {
         Intent intent = this.intent;
         // The header is finished only after every field is written, so the reader knows where this
         // object ends.
-        int header = ParcelWriter.beginHeader(parcel);
+        int header = ParcelWriter.beginObjectHeader(parcel);
         // The intent is written as field id 1. IntentHolderCreator reads the same id back.
         ParcelWriter.writeParcelable(parcel, 1, intent, flags, false);
-        ParcelWriter.finishHeader(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

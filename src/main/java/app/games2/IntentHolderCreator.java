@@ -9,16 +9,16 @@ import parcel.ParcelReader;
 public final class IntentHolderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         Intent intent = null;
         // Reads fields up to the recorded end and skips unknown ids. If id 1 is missing, intent
         // stays null.
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readFieldHeader(parcel);
-            if (ParcelReader.fieldId(header) != 1) {
-                ParcelReader.skipField(parcel, header);
+            if (ParcelReader.getFieldId(header) != 1) {
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
-                intent = (Intent) ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                intent = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
             }
         }
         // Checks the parcel position against end before the holder is built.

@@ -7,7 +7,7 @@ import java.util.Set;
  * Set view over an immutable list. EMPTY wraps the empty list, and DEFAULT wraps a one-element
  * list holding Range.all(). Both are built once and shared.
  */
-public final class KeySetView extends AbstractSetView implements Serializable {
+public final class KeySetView extends EntrySetBase implements Serializable {
     public static final int INIT_MARKER = 0;
     private static final KeySetView EMPTY;
     private static final KeySetView DEFAULT;
@@ -39,8 +39,8 @@ public final class KeySetView extends AbstractSetView implements Serializable {
         if (immutableList.isEmpty()) {
             return EmptyImmutableCollection.EMPTY;
         }
-        Object obj = SetView.DEFAULT_INSTANCE;
-        int marker = Range.INIT_MARKER;
+        Object obj = SetView.NATURAL_EMPTY;
+        int marker = Range.SERIAL_VERSION;
         ComparatorBase comparatorBase = EntryComparator.INSTANCE;
         return new SetView(immutableList, comparatorBase);
     }

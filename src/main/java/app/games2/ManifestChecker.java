@@ -26,7 +26,7 @@ final class ManifestChecker {
             BaseBundle bundle = null;
             try {
                 // 128 is PackageManager.GET_META_DATA; without it metaData is not filled in.
-                ApplicationInfo applicationInfo = PackageCheckerHolder.from(activity).getApplicationInfo(packageName, 128);
+                ApplicationInfo applicationInfo = PackageCheckerHolder.from(activity).getAppInfo(packageName, 128);
                 if (applicationInfo != null) {
                     bundle = applicationInfo.metaData;
                 }

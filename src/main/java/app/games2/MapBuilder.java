@@ -36,7 +36,7 @@ public final class MapBuilder {
             throw error.toException();
         }
         // error is checked again here because create receives this builder.
-        ImmutableMapBuilder built = ImmutableMapBuilder.create(size, entries, this);
+        ArrayStorage built = ArrayStorage.create(size, entries, this);
         ErrorFactory error1 = this.error;
         if (error1 != null) {
             throw error1.toException();

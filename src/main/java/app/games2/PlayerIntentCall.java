@@ -3,7 +3,7 @@ package app.games2;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.games.Player;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.games.internal.i_2;
@@ -20,7 +20,7 @@ final class PlayerIntentCall implements RemoteCall {
    @Override
    public final void accept(Object client, Object completionSource) {
       TaskCompletionSource source = (TaskCompletionSource)completionSource;
-      BaseGmsClient gmsClient = (i_2)client;
+      GmsClient gmsClient = (i_2)client;
       // The player is copied into a PlayerEntity before it is handed to the service.
       PlayerEntity entity = new PlayerEntity(this.player);
       Intent intent = ((n_2)gmsClient.getService()).M0(entity);

@@ -57,7 +57,7 @@ public final class PlayersClientImpl implements PlayersClient {
 
     @Override
     public final Task getCurrentPlayer(boolean flag) {
-        CurrentPlayerRequest request = new CurrentPlayerRequest(flag);
+        FlagApiOp request = new FlagApiOp(flag);
         return client.run(request);
     }
 

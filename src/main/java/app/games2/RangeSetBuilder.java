@@ -38,7 +38,7 @@ public final class RangeSetBuilder {
         // The input count is an upper bound on the output size, because merging only reduces the
         // number of ranges.
         ImmutableListBuilder listBuilder = new ImmutableListBuilder(this.ranges.size());
-        int i = Range.initToken;
+        int i = Range.SERIAL_VERSION;
         // Sorting first means the merge only has to compare each range with the next one.
         Collections.sort(this.ranges, EntryComparator.INSTANCE);
         Iterator iterator = this.ranges.iterator();
@@ -50,7 +50,7 @@ public final class RangeSetBuilder {
                 Range nextRange = (Range) peeking.peek();
                 // Stops merging when the two ranges neither touch nor overlap, that is, when one
                 // lower bound lies past the other's upper bound.
-                if (range.lowerBound.compareBound(nextRange.upperBound) > 0 || nextRange.lowerBound.compareBound(range.upperBound) > 0) {
+                if (range.lowerBound.compareWith(nextRange.upperBound) > 0 || nextRange.lowerBound.compareWith(range.upperBound) > 0) {
                     break;
                 }
                 // Touching ranges merge, but ranges with a non-empty intersection throw

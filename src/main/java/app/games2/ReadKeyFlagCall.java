@@ -16,6 +16,6 @@ final class ReadKeyFlagCall implements GoogleApiOperation {
     @Override
     public final Task execute(GoogleApi api) {
         // Runs as a read under method key 6702, like ReadFlagCall, but also passes the key.
-        return api.doRead(TaskApiCall.builder().run(new RemoteCallStringBool(key, flag)).setMethodKey(6702).build());
+        return api.doRead(TaskApiCall.builder().run(new RemoteCallStringBoolG(key, flag)).setMethodKey(6702).build());
     }
 }

@@ -22,7 +22,7 @@ final class ReadRangeCall implements GoogleApiOperation {
     @Override
     public final Task execute(GoogleApi api) {
         // Runs as a read under method key 6704. All five arguments go unchanged to
-        // ReadRangeRemoteCall.
-        return api.doRead(TaskApiCall.builder().run(new ReadRangeRemoteCall(key, index, page, pageSize, forward)).setMethodKey(6704).build());
+        // RemoteCallStringIntsBoolE.
+        return api.doRead(TaskApiCall.builder().run(new RemoteCallStringIntsBoolE(key, index, page, pageSize, forward)).setMethodKey(6704).build());
     }
 }

@@ -37,22 +37,22 @@ final class RegularImmutableList extends ImmutableList {
     }
 
     @Override
-    final int backingArrayStart() {
+    final int internalArrayStart() {
         return 0;
     }
 
     @Override
-    final int backingArrayEnd() {
+    final int internalArrayEnd() {
         return this.count;
     }
 
     @Override
-    final Object[] backingArray() {
+    final Object[] internalArray() {
         return this.elements;
     }
 
     @Override
-    final int copyInto(Object[] objArr, int i) {
+    final int copyTo(Object[] objArr, int i) {
         Object[] objArr2 = this.elements;
         int i2 = this.count;
         System.arraycopy(objArr2, 0, objArr, 0, i2);

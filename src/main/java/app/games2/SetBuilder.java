@@ -8,7 +8,7 @@ public final class SetBuilder extends ObjectArrayBuilder {
     public final SetBuilder add(Object obj) {
         // getClass() makes a null element throw NullPointerException before anything is added.
         obj.getClass();
-        super.add2(obj);
+        super.addElement(obj);
         return this;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.games.AuthenticationResult;
 import com.google.android.gms.games.internal.u_2;
 import com.google.android.gms.games.internal.w_2;
@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SnapshotAuthManager implements AuthGateway {
     private final Application application;
     private final u_2 activityProvider;
-    private final AuthHelper authHelper;
+    private final TaskAction authHelper;
     private final AtomicReference authState = new AtomicReference(AuthState.UNINITIALIZED);
     /**
      * Holds NONE, PENDING or ACTIVE. PENDING means an interactive sign-in was asked for while
@@ -61,7 +61,7 @@ public final class SnapshotAuthManager implements AuthGateway {
     private final AtomicReference pendingSource = new AtomicReference();
     private final AtomicReference apiClient = new AtomicReference();
 
-    SnapshotAuthManager(Application application, u_2 activityProvider, ResolutionLauncher resolutionLauncher, AuthHelper authHelper) {
+    SnapshotAuthManager(Application application, u_2 activityProvider, ResolutionLauncher resolutionLauncher, TaskAction authHelper) {
         this.application = application;
         this.activityProvider = activityProvider;
         this.authHelper = authHelper;
@@ -74,7 +74,7 @@ public final class SnapshotAuthManager implements AuthGateway {
     private final void beginSignIn(int i) {
         String adjustValue = UnityPlayerActivity.adjustValue("291100041D20170C3F0F1E0C060B13");
         GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("1D040C131A2012111A0B1E19080D00130C1D00390B2F0B020216010F0214494741140C15003903351711025F52") + i);
-        q_2.f(UnityPlayerActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
+        Preconditions.checkMainThread(UnityPlayerActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
         if (!this.authState.compareAndSet(AuthState.UNINITIALIZED, AuthState.AUTHENTICATING)) {
             String valueOf;
             // Once the first attempt has started, a non-interactive request never starts another.
@@ -132,9 +132,9 @@ public final class SnapshotAuthManager implements AuthGateway {
         String adjustValue2 = UnityPlayerActivity.adjustValue("2F0419040311130C1C09500C141A09020B0607130C15070E095F52");
         String valueOf = identityPair.toString();
         GamesLogger.logDebug(adjustValue, adjustValue2.concat(valueOf));
-        this.authHelper.authenticate(identityPair).addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> {
+        this.authHelper.execute(identityPair).addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> {
             if (task.isSuccessful()) {
-                GamesResult gamesResult = task.getResult();
+                GamesResult gamesResult = (GamesResult) task.getResult();
                 if (gamesResult.isSuccess()) {
                     String data = gamesResult.getData();
                     // A successful result that carries no data is handled like a failure with no
@@ -145,7 +145,7 @@ public final class SnapshotAuthManager implements AuthGateway {
                         return;
                     }
                     GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("3D050E020B12140307021C14410F14130D17000404020F150201"));
-                    q_2.f(UnityPlayerActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
+                    Preconditions.checkMainThread(UnityPlayerActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
                     zzh builder = zzi.zza();
                     builder.zza(2101523);
                     builder.zzb(data);
@@ -185,7 +185,7 @@ public final class SnapshotAuthManager implements AuthGateway {
     }
 
     private final void handleSignInFailure(TaskCompletionSource taskCompletionSource, int i, PendingIntent pendingIntent, boolean resolvable, boolean noRetry) {
-        q_2.f(UnityPlayerActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
+        Preconditions.checkMainThread(UnityPlayerActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
         Object[] objArr = new Object[1];
         Application application = this.application;
         int installedVersion = PackageInfoUtil.getPackageVersion(application, UnityPlayerActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640170012"));
@@ -231,12 +231,12 @@ public final class SnapshotAuthManager implements AuthGateway {
                         handleSignInFailure(taskCompletionSource, i, null, false, true);
                         return;
                     }
-                    ResolutionResult result = task.getResult();
+                    ResolutionResult result = (ResolutionResult) task.getResult();
                     if (result.isSuccess()) {
                         GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("3C151E0E0214130C1D00501E140D02021601080501"));
                         // A successful resolution retries with the same status code, carrying the
                         // resolution's data.
-                        completeAuthorization(taskCompletionSource, IdentityPair.withResultData(i, ValueHolder.of(result.getData())));
+                        completeAuthorization(taskCompletionSource, IdentityPair.withDetail(i, IntentHolder.of(result.getIntent())));
                         return;
                     }
                     GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("3C151E0E0214130C1D00500C151A040A15064E070C124E02060B110B1C0805"));
@@ -337,7 +337,7 @@ public final class SnapshotAuthManager implements AuthGateway {
         final TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
         TaskResultBridge taskResultBridge = new TaskResultBridge(gamesApiOperation, taskCompletionSource);
         Runnable runnable = () -> {
-            q_2.f(UnityPlayerActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
+            Preconditions.checkMainThread(UnityPlayerActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
             // The state is read again on the main thread because the attempt may have finished
             // since the first read. Queuing only while it is still running guarantees a later
             // drain picks the call up.

@@ -17,8 +17,8 @@ public final class SnapshotInterface extends BinderProxy implements IInterface {
      */
     public final void dispatch(StatusCallback callback, IdentityPair status) {
         Parcel parcel = newParcel();
-        ParcelCodec.writeStrongInterface(parcel, callback);
-        ParcelCodec.writeParcelable(parcel, status);
+        ParcelHelper.writeStrongInterface(parcel, callback);
+        ParcelHelper.writeParcelable(parcel, status);
         transact(2, parcel);
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Objects;
 
-final class SnapshotResultCallback extends SnapshotResultStub {
+final class SnapshotResultCallback extends AbstractStatusListenerStub {
    final TaskCompletionSource taskSource;
 
    SnapshotResultCallback(GamesApiWrapper wrapper, TaskCompletionSource source) {

@@ -25,7 +25,7 @@ public abstract class SortedSetBase extends ImmutableSet implements NavigableSet
          return SetView.NATURAL_EMPTY;
       } else {
          Object naturalEmpty = SetView.NATURAL_EMPTY;
-         int characteristics = ImmutableList.CHARACTERISTICS;
+         int characteristics = ImmutableList.INIT_MARKER;
          ImmutableList emptyList = RegularImmutableList.EMPTY;
          return new SetView(emptyList, comparator);
       }

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.unity3d.player.UnityPlayerActivity;
 
-import parcel.AbstractParcelable;
+import parcel.AbstractSafeParcelable;
 import parcel.ParcelWriter;
 
 /**
  * Parcelable holding only an account name, which is null when the reader finds no field 1.
  */
-public final class StringParcelable extends AbstractParcelable {
+public final class StringParcelable extends AbstractSafeParcelable {
     private final String accountName;
 
     StringParcelable(String accountName) {
@@ -28,17 +28,17 @@ public final class StringParcelable extends AbstractParcelable {
             return false;
         } else {
             StringParcelable other = (StringParcelable)object;
-            return com.google.android.gms.common.internal.p_2.a(this.accountName, other.accountName);
+            return com.google.android.gms.common.internal.Objects.equal(this.accountName, other.accountName);
         }
     }
 
     public final int hashCode() {
-        return com.google.android.gms.common.internal.p_2.b(this.accountName);
+        return com.google.android.gms.common.internal.Objects.hashCode(this.accountName);
     }
 
     public final String toString() {
         String fieldName = UnityPlayerActivity.adjustValue("091100043C1409311D051503");
-        return com.google.android.gms.common.internal.p_2.c(this).a(fieldName, this.accountName).toString();
+        return com.google.android.gms.common.internal.Objects.toStringHelper(this).add(fieldName, this.accountName).toString();
     }
 
     public final void writeToParcel(Parcel dest, int flags) {

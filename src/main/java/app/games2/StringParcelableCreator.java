@@ -11,15 +11,15 @@ public final class StringParcelableCreator implements Parcelable.Creator {
      * keeps its last value.
      */
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         String accountName = null;
 
         while(parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = ParcelReader.readFieldHeader(parcel);
             if (ParcelReader.getFieldId(header) != 1) {
                 ParcelReader.skipUnknownField(parcel, header);
             } else {
-                accountName = ParcelReader.createString(parcel, header);
+                accountName = ParcelReader.readString(parcel, header);
             }
         }
 

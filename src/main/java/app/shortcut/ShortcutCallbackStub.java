@@ -28,16 +28,16 @@ public abstract class ShortcutCallbackStub extends AbstractInterfaceStub impleme
                 if (i != 3) {
                     return false;
                 }
-                Intent intent = (Intent) ParcelHelper.createParcelable(parcel, Intent.CREATOR);
+                Intent intent = (Intent) ParcelHelper.readTypedObject(parcel, Intent.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 onLaunchIntent(intent);
             } else {
-                f_2 shortcut = (f_2) ParcelHelper.createParcelable(parcel, f_2.CREATOR);
+                f_2 shortcut = (f_2) ParcelHelper.readTypedObject(parcel, f_2.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 onShortcutLoaded(shortcut);
             }
         } else {
-            Status status = (Status) ParcelHelper.createParcelable(parcel, Status.CREATOR);
+            Status status = (Status) ParcelHelper.readTypedObject(parcel, Status.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             onStatus(status);
         }

@@ -42,11 +42,11 @@ public final class ShortcutInfoCreator implements Parcelable.Creator {
                     category = ParcelReader.readString(parcel, tagAndTypeId);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, tagAndTypeId);
+                    ParcelReader.skipUnknownField(parcel, tagAndTypeId);
                     break;
             }
         }
-        ParcelReader.endObjectHeader(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new ShortcutInfo(shortcutKey, label, rank, component, category);
     }
 

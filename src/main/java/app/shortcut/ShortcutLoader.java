@@ -14,8 +14,8 @@ import com.unity3d.player.UnityPlayerActivity;
 
 import java.util.List;
 
-import app.games2.ListBuilder;
-import app.games2.ListSupport;
+import app.games2.ImmutableListBuilder;
+import app.games2.ImmutableList;
 import app.packagecheck.PackageCheckerHolder;
 
 /**
@@ -37,7 +37,7 @@ public abstract class ShortcutLoader {
         try {
             applicationInfo =
                     PackageCheckerHolder.from(context)
-                            .getApplicationInfo(applicationId, PackageManager.GET_META_DATA);
+                            .getAppInfo(applicationId, PackageManager.GET_META_DATA);
             if (applicationInfo == null) {
                 applicationMetadata = null;
             } else {
@@ -85,8 +85,8 @@ public abstract class ShortcutLoader {
                                     | PackageManager.MATCH_UNINSTALLED_PACKAGES
                                     | PackageManager.MATCH_DIRECT_BOOT_AWARE
                                     | PackageManager.MATCH_DIRECT_BOOT_UNAWARE);
-            int initMarker = ListSupport.marker;
-            ListBuilder listBuilder = new ListBuilder();
+            int initMarker = ImmutableList.INIT_MARKER;
+            ImmutableListBuilder listBuilder = new ImmutableListBuilder();
             for (ResolveInfo appInCategory : allAppsInCategory) {
                 if (appInCategory.activityInfo != null) {
                     // In the default state an activity counts only if the manifest both enables

@@ -1,6 +1,6 @@
 package app.threading;
 
-import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.unity3d.player.UnityPlayerActivity;
 
 import java.util.concurrent.Executors;
@@ -17,7 +17,7 @@ public class NamedThreadFactory implements ThreadFactory {
 	
     public NamedThreadFactory(String threadName) {
         this.defaultFactory = Executors.defaultThreadFactory();
-        q_2.n(threadName, UnityPlayerActivity.adjustValue("201100044E0C1216064E1E02154E0302451C1B1C01"));
+        Preconditions.checkNotNull(threadName, UnityPlayerActivity.adjustValue("201100044E0C1216064E1E02154E0302451C1B1C01"));
         this.namePrefix = threadName;
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import permission.PermissionChecker;
+import version.VersionUtils;
 
 // ============================================================
 // g_2
@@ -16,13 +17,13 @@ public abstract class g_2 extends PermissionChecker {
     // ─── Public Methods ────────────────────────────────────────────
 
     /**
-     * Registers the receiver; when e_2.a() holds, flag 2 is passed as well.
+     * Registers the receiver; when VersionUtils.isAtLeastT() holds, flag 2 is passed as well.
      */
     public static Intent b(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        if (e_2.a()) {
-            // Flag 2 is Context.RECEIVER_EXPORTED. e_2.a() is called a second time here, and a
+        if (VersionUtils.isAtLeastT()) {
+            // Flag 2 is Context.RECEIVER_EXPORTED. isAtLeastT() is called a second time here, and a
             // false result on that call would pass 0 instead.
-            return context.registerReceiver(receiver, filter, true != e_2.a() ? 0 : 2);
+            return context.registerReceiver(receiver, filter, true != VersionUtils.isAtLeastT() ? 0 : 2);
         }
         // This two-argument overload takes no flags at all.
         return context.registerReceiver(receiver, filter);

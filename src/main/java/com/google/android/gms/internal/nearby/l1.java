@@ -13,13 +13,13 @@ import com.unity3d.player.UnityPlayerActivity;
 import java.util.List;
 
 import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import parcel.AbstractSafeParcelable;
 
 // ============================================================
 // l1
 // ============================================================
 
-public final class l1 extends ParcelableBase {
+public final class l1 extends AbstractSafeParcelable {
 
     // ─── Constructors ──────────────────────────────────────────────
 

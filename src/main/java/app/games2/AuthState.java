@@ -1,0 +1,12 @@
+package app.games2;
+
+/**
+ * Sign-in state of the auth gateway. SnapshotAuthManager.authorizationTask branches on the
+ * ordinals, so the order of the constants is fixed.
+ */
+enum AuthState {
+    UNINITIALIZED,
+    AUTHENTICATING,
+    AUTHENTICATED,
+    UNAUTHENTICATED
+}

@@ -1,0 +1,51 @@
+// Stand-in for outside code: a saved game's metadata, written from the saved-games client.
+package com.google.android.gms.games.snapshot;
+
+public final class SnapshotMetadata {
+    private final String snapshotId;
+    private final String uniqueName;
+    private final String description;
+    private final long playedTime;
+    private final long progressValue;
+    private final long lastModifiedTimestamp;
+
+    public SnapshotMetadata(String snapshotId, String uniqueName, String description, long playedTime, long progressValue, long lastModifiedTimestamp) {
+        this.snapshotId = snapshotId;
+        this.uniqueName = uniqueName;
+        this.description = description;
+        this.playedTime = playedTime;
+        this.progressValue = progressValue;
+        this.lastModifiedTimestamp = lastModifiedTimestamp;
+    }
+
+    public String getSnapshotId() {
+        return snapshotId;
+    }
+
+    public String getUniqueName() {
+        return uniqueName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    /** In milliseconds, -1 when unknown. */
+    public long getPlayedTime() {
+        return playedTime;
+    }
+
+    /** -1 when unknown. */
+    public long getProgressValue() {
+        return progressValue;
+    }
+
+    public long getLastModifiedTimestamp() {
+        return lastModifiedTimestamp;
+    }
+
+    @Override
+    public String toString() {
+        return "SnapshotMetadata{" + snapshotId + ", " + uniqueName + ", " + description + "}";
+    }
+}
