@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.internal.v2.appshortcuts.f_2;
 import com.unity3d.player.UnityPlayerActivity;
 
 import java.util.ArrayList;
@@ -66,18 +67,19 @@ public class ShortcutLoaderTest {
         return parcel.marshall();
     }
 
+    // Launchers are listed in name order: A, B, C count; D is disabled, E not exported, F switched off.
     @Test
     public void loadsSmallestRankAndCategoryOfCountedLaunchers() {
-        launcher("a.Counted", true, true, 5, " x ");
-        launcher("a.Unranked", true, true, 2, null);
-        launcher("a.Disabled", false, true, 1, "z");
-        launcher("a.Hidden", true, false, 0, "w");
-        launcher("a.SwitchedOff", true, true, 0, "v");
-        pm.setComponentEnabledSetting(new ComponentName(app, "a.SwitchedOff"),
-                PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
-        launcher("a.SwitchedOn", false, true, 3, null);
-        pm.setComponentEnabledSetting(new ComponentName(app, "a.SwitchedOn"),
+        launcher("a.A", false, true, 2, "y");
+        pm.setComponentEnabledSetting(new ComponentName(app, "a.A"),
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
+        launcher("a.B", true, true, 5, " x ");
+        launcher("a.C", true, true, 4, null);
+        launcher("a.D", false, true, 1, "z");
+        launcher("a.E", true, false, 0, "w");
+        launcher("a.F", true, true, 0, "v");
+        pm.setComponentEnabledSetting(new ComponentName(app, "a.F"),
+                PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
         assertNull(ShortcutLoader.loadShortcut(app, Activity.class));
         key("4x");
         assertNull(ShortcutLoader.loadShortcut(app, Activity.class));
@@ -95,10 +97,10 @@ public class ShortcutLoaderTest {
         List<Object> got = new ArrayList<>();
         ShortcutCallbackStub stub = new ShortcutCallbackStub() {
             @Override public void onStatus(Status status) { got.add(status); }
-            @Override public void onShortcutLoaded(com.google.android.gms.games.internal.v2.appshortcuts.f_2 s) { got.add(s); }
+            @Override public void onShortcutLoaded(f_2 s) { got.add(s.getShortcut().getRank()); }
             @Override public void onLaunchIntent(Intent intent) { got.add(intent.getAction()); }
         };
-        Object[] sent = {new Status(7), null, new Intent("launch")};
+        Object[] sent = {new Status(7), new f_2(new ShortcutInfo(1, "l", 9, null, "c")), new Intent("launch")};
         for (int code = 1; code <= 4; code++) {
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(stub.getInterfaceDescriptor());
@@ -106,6 +108,6 @@ public class ShortcutLoaderTest {
             data.setDataPosition(0);
             assertEquals(code != 4, stub.transact(code, data, Parcel.obtain(), 0));
         }
-        assertEquals(Arrays.asList(new Status(7), null, "launch"), got);
+        assertEquals(Arrays.asList(new Status(7), 9, "launch"), got);
     }
 }

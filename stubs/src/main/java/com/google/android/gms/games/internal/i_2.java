@@ -39,7 +39,6 @@ public final class i_2 extends GmsClient {
     public static final String START_SERVICE_ACTION = "games.backend.action.START";
 
     private final zzi options;
-    private u_2 foregroundTracker;
 
     public i_2(Context context, Looper looper, ClientSettings settings, zzi options, ConnectionCallbacks callbacks,
                OnConnectionFailedListener listener, p_2 clock) {
@@ -48,14 +47,9 @@ public final class i_2 extends GmsClient {
         this.options = options;
     }
 
-    /** Follows the application's foreground activity (set when the options ask for it). */
+    /** Follows the application's foreground activity (when the options ask for it): starts the tracker. */
     public void y(u_2 tracker) {
-        this.foregroundTracker = tracker;
-    }
-
-    /** The activity the client would show its screens over, or null. */
-    public android.app.Activity x() {
-        return foregroundTracker == null ? null : foregroundTracker.d();
+        tracker.b();
     }
 
     @Override
