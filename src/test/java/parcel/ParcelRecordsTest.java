@@ -128,7 +128,6 @@ public class ParcelRecordsTest {
 
         Binder binder = new Binder();
         ClientState state = new ClientState(2, binder);
-        state.service = binder;
         state.retries = 6;
         BundleBinderParcel bundleBinder = new BundleBinderParcel(state);
         BundleBinderParcel bundleBack = read(write(bundleBinder), BundleBinderParcel.CREATOR);

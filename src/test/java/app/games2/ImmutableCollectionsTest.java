@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collector;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
@@ -29,6 +30,10 @@ public class ImmutableCollectionsTest {
         }
         return builder.build();
     }
+
+    // The set and range-set collectors as CollectorsHolder builds them.
+    private static final Collector SET_COLLECTOR = Collector.of(SetBuilder::new, SetBuilder::add, CollectorMerger.INSTANCE, CollectorFinisher.INSTANCE);
+    private static final Collector RANGE_SET_COLLECTOR = Collector.of(BuilderSupplier.INSTANCE, RangeSetBuilder::add, RangeSetBuilderCombiner.INSTANCE, RangeSetBuilder::build);
 
     @Test
     public void listBuilderGivesListWithViews() {
@@ -75,7 +80,7 @@ public class ImmutableCollectionsTest {
 
     @Test
     public void setCollectorAndConstructDropDuplicates() {
-        Set set = (Set) Stream.of("x", "y", "x", "z", "y").collect(CollectorsHolder.setCollector());
+        Set set = (Set) Stream.of("x", "y", "x", "z", "y").collect(SET_COLLECTOR);
         assertTrue(set instanceof EmptyImmutableCollection);
         assertEquals(Arrays.asList("x", "y", "z"), Arrays.asList(set.toArray()));
         assertTrue(set.contains("z"));
@@ -84,15 +89,15 @@ public class ImmutableCollectionsTest {
         assertEquals(expected, set);
         assertEquals(expected.hashCode(), set.hashCode());
         Set many = (Set) IntStream.range(0, 1000).boxed().parallel().map(i -> i % 37)
-                .collect(CollectorsHolder.setCollector());
+                .collect(SET_COLLECTOR);
         assertEquals(37, many.size());
         assertTrue(many.contains(36));
         assertFalse(many.contains(37));
 
         assertTrue(ImmutableSet.construct(3, "q", "q", "q") instanceof SingletonCollection);
-        assertTrue(Stream.of("q").collect(CollectorsHolder.setCollector()) instanceof SingletonCollection);
+        assertTrue(Stream.of("q").collect(SET_COLLECTOR) instanceof SingletonCollection);
         assertSame(EmptyImmutableCollection.EMPTY, ImmutableSet.construct(0));
-        assertSame(EmptyImmutableCollection.EMPTY, Stream.of().collect(CollectorsHolder.setCollector()));
+        assertSame(EmptyImmutableCollection.EMPTY, Stream.of().collect(SET_COLLECTOR));
         assertThrows(NullPointerException.class, () -> ImmutableSet.construct(3, "a", null, "b"));
         assertThrows(NullPointerException.class, () -> new SetBuilder().add(null));
     }
@@ -147,7 +152,7 @@ public class ImmutableCollectionsTest {
         assertSame(KeySetView.getDefault(), all);
         assertTrue(all.getEntries() instanceof SetView);
         assertEquals(Collections.singleton(Range.all()), all.getEntries());
-        assertSame(all, Stream.of(Range.all()).collect(CollectorsHolder.rangeSetCollector()));
+        assertSame(all, Stream.of(Range.all()).collect(RANGE_SET_COLLECTOR));
         assertThrows(IllegalArgumentException.class,
                 () -> new RangeSetBuilder().add(Range.all()).add(Range.all()).build());
     }

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for outside code: the activity that runs a resolution. It starts the pending intent
+ * (extra of ResolutionLauncher) for a result, sends the result code and the result intent to the
+ * result receiver (extra of ResolutionLauncher, key that ResolutionReceiver reads), and finishes.
+ */
 package com.google.android.gms.games.internal.v2.resolution;
 
 import android.app.Activity;
@@ -9,11 +14,6 @@ import android.os.ResultReceiver;
 
 import com.unity3d.player.UnityPlayerActivity;
 
-/**
- * Stand-in for outside code: the activity that runs a resolution. It starts the pending intent
- * (extra of ResolutionLauncher) for a result, sends the result code and the result intent to the
- * result receiver (extra of ResolutionLauncher, key that ResolutionReceiver reads), and finishes.
- */
 public final class GamesResolutionActivity extends Activity {
     private static final int REQUEST_CODE = 1;
     private ResultReceiver receiver;
