@@ -44,9 +44,10 @@ import java.util.Set;
  * The games service binder: its own local interface (queryLocalInterface(n_2.DESCRIPTOR) gives
  * it back), registered by the host for i_2.START_SERVICE_ACTION. It holds the players (one per
  * sign-in session data, plus those the host adds), their friends, leaderboard scores, saved games,
- * events, achievements and play sessions. Calls act for the player last signed in and fail with
- * n_2.Failure: STATUS_SIGN_IN_REQUIRED with nobody signed in, STATUS_DEVELOPER_ERROR for a bad
- * argument, STATUS_ERROR for an unknown id or a state that forbids the call.
+ * events, the values of the plain string writes, and play sessions. Calls act for the player last
+ * signed in and fail with n_2.Failure: STATUS_SIGN_IN_REQUIRED with nobody signed in,
+ * STATUS_DEVELOPER_ERROR for a bad argument, STATUS_ERROR for an unknown id or a state that
+ * forbids the call.
  */
 public class GamesBackend extends Binder implements n_2 {
     public static final int STATUS_SIGN_IN_REQUIRED = 4;
@@ -56,20 +57,21 @@ public class GamesBackend extends Binder implements n_2 {
     public static final int TIME_SPAN_DAILY = 0;
     public static final int TIME_SPAN_WEEKLY = 1;
     public static final int TIME_SPAN_ALL_TIME = 2;
+    /** Scores of everyone; any collection other than COLLECTION_FRIENDS is read as this one. */
     public static final int COLLECTION_PUBLIC = 0;
-    public static final int COLLECTION_FRIENDS = 3;
+    /** Scores of the player and the player's friends. */
+    public static final int COLLECTION_FRIENDS = 1;
     public static final int PAGE_DIRECTION_NEXT = 0;
     public static final int PAGE_DIRECTION_PREV = 1;
 
-    /** Conflict policies: MANUAL hands the conflict back; the others pick a version on open. */
+    /**
+     * The conflict policy the saved-games client sends by default: a pending conflict is handed
+     * back. Any other policy keeps the version committed last.
+     */
     public static final int RESOLUTION_POLICY_MANUAL = -1;
-    public static final int RESOLUTION_POLICY_LONGEST_PLAYTIME = 1;
-    public static final int RESOLUTION_POLICY_LAST_KNOWN_GOOD = 2;
-    public static final int RESOLUTION_POLICY_MOST_RECENTLY_MODIFIED = 3;
-    public static final int RESOLUTION_POLICY_HIGHEST_PROGRESS = 4;
 
-    public static final int MAX_DATA_SIZE = 3 * 1024 * 1024;
-    public static final int MAX_COVER_IMAGE_SIZE = 800 * 1024;
+    public static final int MAX_DATA_SIZE = 1 << 20;
+    public static final int MAX_COVER_IMAGE_SIZE = 1 << 18;
     /** A pause longer than this ends a play session. */
     public static final long SESSION_GAP_MILLIS = 30 * 60 * 1000L;
     private static final long DAY_MILLIS = 24 * 60 * 60 * 1000L;
@@ -103,6 +105,8 @@ public class GamesBackend extends Binder implements n_2 {
     private final Map<DriveFileParcel, OpenContents> openContents = new IdentityHashMap<>();
     private String currentPlayerId;
     private int sequence;
+    /** Counts the saved-game commits, so the version committed last is known. */
+    private long commits;
 
     public GamesBackend() {
         this(p_2.a());
@@ -336,12 +340,9 @@ public class GamesBackend extends Binder implements n_2 {
         } else {
             throw new Failure(STATUS_DEVELOPER_ERROR, "unknown time span " + timeSpan);
         }
-        if (collection != COLLECTION_PUBLIC && collection != COLLECTION_FRIENDS) {
-            throw new Failure(STATUS_DEVELOPER_ERROR, "unknown collection " + collection);
-        }
         Map<String, Submission> best = new LinkedHashMap<>();
         for (Submission s : all) {
-            boolean inCollection = collection == COLLECTION_PUBLIC || s.playerId.equals(me.id) || me.friends.contains(s.playerId);
+            boolean inCollection = collection != COLLECTION_FRIENDS || s.playerId.equals(me.id) || me.friends.contains(s.playerId);
             Submission kept = best.get(s.playerId);
             if (s.time >= since && inCollection && (kept == null || s.score > kept.score)) {
                 best.put(s.playerId, s);
@@ -363,7 +364,7 @@ public class GamesBackend extends Binder implements n_2 {
 
     private LeaderboardScore scoreAt(List<Submission> ranked, int index, PlayerRecord me) {
         Submission s = ranked.get(index);
-        return new LeaderboardScore(index + 1, s.score, s.tag, s.time, entity(players.get(s.playerId), me));
+        return new LeaderboardScore(index + 1, s.score, s.tag, entity(players.get(s.playerId), me));
     }
 
     private LeaderboardScoreBuffer page(String leaderboardId, int timeSpan, int collection, List<Submission> ranked, int start, int end, PlayerRecord me) {
@@ -382,45 +383,27 @@ public class GamesBackend extends Binder implements n_2 {
         if (uniqueName == null || uniqueName.isEmpty()) {
             throw new Failure(STATUS_DEVELOPER_ERROR, "saved game name missing");
         }
-        if (conflictPolicy != RESOLUTION_POLICY_MANUAL && (conflictPolicy < RESOLUTION_POLICY_LONGEST_PLAYTIME || conflictPolicy > RESOLUTION_POLICY_HIGHEST_PROGRESS)) {
-            throw new Failure(STATUS_DEVELOPER_ERROR, "unknown conflict policy " + conflictPolicy);
-        }
         SavedGame game = me.saves.get(uniqueName);
         if (game == null) {
             if (!createIfNotFound) {
                 throw new Failure(STATUS_ERROR, "no saved game " + uniqueName);
             }
-            game = new SavedGame("snapshot" + (++sequence), uniqueName, clock.b());
+            game = new SavedGame("snapshot" + (++sequence), uniqueName);
             me.saves.put(uniqueName, game);
         }
         SavedGame conflict = game.conflict;
         if (conflict != null) {
             if (conflictPolicy == RESOLUTION_POLICY_MANUAL) {
                 return new SnapshotsClient.DataOrConflict<>(null, new SnapshotsClient.SnapshotConflict(conflict.id,
-                        open(me, game, game), open(me, game, conflict),
-                        open(me, game, game).getSnapshotContents()));
+                        open(me, game, game), open(me, game, conflict)));
             }
-            if (conflictWins(conflictPolicy, game, conflict)) {
+            if (conflict.committed > game.committed) {
                 game.takeContentOf(conflict);
             }
             game.conflict = null;
             game.revision++;
         }
         return new SnapshotsClient.DataOrConflict<>(open(me, game, game), null);
-    }
-
-    private static boolean conflictWins(int policy, SavedGame stored, SavedGame conflict) {
-        switch (policy) {
-            case RESOLUTION_POLICY_LONGEST_PLAYTIME:
-                return conflict.playedTime > stored.playedTime;
-            case RESOLUTION_POLICY_MOST_RECENTLY_MODIFIED:
-                return conflict.modified > stored.modified;
-            case RESOLUTION_POLICY_HIGHEST_PROGRESS:
-                return conflict.progress > stored.progress;
-            default:
-                // Last known good: the stored version stays.
-                return false;
-        }
     }
 
     /** Hands out the version's bytes in a file of their own, tied to the saved game's revision. */
@@ -470,13 +453,13 @@ public class GamesBackend extends Binder implements n_2 {
         }
         if (contents.revision < game.revision) {
             // Committed against an older version: kept as the conflicting version until resolved.
-            SavedGame conflict = new SavedGame("conflict" + (++sequence), game.name, game.created);
+            SavedGame conflict = new SavedGame("conflict" + (++sequence), game.name);
             conflict.takeContentOf(game);
-            conflict.update(contents.data, change, clock.b());
+            conflict.update(contents.data, change, ++commits);
             game.conflict = conflict;
             return conflict.metadata(game.id, game.name);
         }
-        game.update(contents.data, change, clock.b());
+        game.update(contents.data, change, ++commits);
         game.revision++;
         return game.metadata(game.id, game.name);
     }
@@ -510,7 +493,7 @@ public class GamesBackend extends Binder implements n_2 {
             throw new Failure(STATUS_ERROR, "no conflict " + conflictId + " on " + snapshotId);
         }
         OpenContents contents = release(parcel);
-        game.update(contents.data, change, clock.b());
+        game.update(contents.data, change, ++commits);
         game.conflict = null;
         game.revision++;
         return new SnapshotsClient.DataOrConflict<>(open(me, game, game), null);
@@ -587,48 +570,35 @@ public class GamesBackend extends Binder implements n_2 {
         return new PlayerStats(sessions, total / 60000f / sessions, days);
     }
 
-    // Achievements.
+    // Plain writes: a string, or a string with an int, kept per id for the current player.
 
     @Override
-    public synchronized void unlockAchievement(String achievementId) {
-        int[] a = achievement(achievementId);
-        a[0] = 2;
+    public synchronized void writeString(String id) {
+        written(id);
     }
 
     @Override
-    public synchronized void revealAchievement(String achievementId) {
-        int[] a = achievement(achievementId);
-        a[0] = Math.max(a[0], 1);
+    public synchronized boolean addInt(String id, int amount) {
+        long[] value = written(id);
+        value[0] += amount;
+        return amount != 0;
     }
 
     @Override
-    public synchronized boolean incrementAchievement(String achievementId, int steps) {
-        int[] a = achievement(achievementId);
-        if (steps <= 0) {
-            throw new Failure(STATUS_DEVELOPER_ERROR, "steps must be positive: " + steps);
-        }
-        a[1] += steps;
-        return true;
-    }
-
-    @Override
-    public synchronized boolean setAchievementSteps(String achievementId, int steps) {
-        int[] a = achievement(achievementId);
-        if (steps <= 0) {
-            throw new Failure(STATUS_DEVELOPER_ERROR, "steps must be positive: " + steps);
-        }
-        boolean changed = steps > a[1];
-        a[1] = Math.max(a[1], steps);
+    public synchronized boolean setInt(String id, int value) {
+        long[] stored = written(id);
+        boolean changed = stored[0] != value;
+        stored[0] = value;
         return changed;
     }
 
-    /** {state (0 hidden, 1 revealed, 2 unlocked), steps}. */
-    private int[] achievement(String achievementId) {
+    /** The number kept under the id (0 when first written). */
+    private long[] written(String id) {
         PlayerRecord me = current();
-        if (achievementId == null) {
-            throw new Failure(STATUS_DEVELOPER_ERROR, "achievement id missing");
+        if (id == null) {
+            throw new Failure(STATUS_DEVELOPER_ERROR, "id missing");
         }
-        return me.achievements.computeIfAbsent(achievementId, k -> new int[2]);
+        return me.written.computeIfAbsent(id, k -> new long[1]);
     }
 
     // Players and play.
@@ -676,7 +646,7 @@ public class GamesBackend extends Binder implements n_2 {
         final Map<String, String> authCodes = new HashMap<>();
         final Map<String, SavedGame> saves = new LinkedHashMap<>();
         final Map<String, Long> events = new LinkedHashMap<>();
-        final Map<String, int[]> achievements = new HashMap<>();
+        final Map<String, long[]> written = new HashMap<>();
         int authCodesIssued;
         long lastActive;
 
@@ -704,20 +674,18 @@ public class GamesBackend extends Binder implements n_2 {
     private static final class SavedGame {
         final String id;
         final String name;
-        final long created;
         byte[] data = new byte[0];
         String description;
         long playedTime = -1;
         long progress = -1;
-        long modified;
+        /** The commit that wrote this version (0: none yet). */
+        long committed;
         int revision;
         SavedGame conflict;
 
-        SavedGame(String id, String name, long created) {
+        SavedGame(String id, String name) {
             this.id = id;
             this.name = name;
-            this.created = created;
-            this.modified = created;
         }
 
         void takeContentOf(SavedGame other) {
@@ -725,10 +693,10 @@ public class GamesBackend extends Binder implements n_2 {
             description = other.description;
             playedTime = other.playedTime;
             progress = other.progress;
-            modified = other.modified;
+            committed = other.committed;
         }
 
-        void update(byte[] newData, SnapshotMetadataChange change, long now) {
+        void update(byte[] newData, SnapshotMetadataChange change, long commit) {
             data = newData;
             if (change.getDescription() != null) {
                 description = change.getDescription();
@@ -739,11 +707,11 @@ public class GamesBackend extends Binder implements n_2 {
             if (change.getProgressValue() != null) {
                 progress = change.getProgressValue();
             }
-            modified = now;
+            committed = commit;
         }
 
         SnapshotMetadata metadata(String snapshotId, String uniqueName) {
-            return new SnapshotMetadata(snapshotId, uniqueName, description, playedTime, progress, modified);
+            return new SnapshotMetadata(snapshotId, uniqueName, description, playedTime, progress);
         }
     }
 

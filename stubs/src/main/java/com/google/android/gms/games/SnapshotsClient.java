@@ -68,18 +68,16 @@ public interface SnapshotsClient {
         }
     }
 
-    /** The stored version, the one committed against an older version, and fresh contents to resolve with. */
+    /** The stored version and the one committed against an older version. */
     final class SnapshotConflict {
         private final String conflictId;
         private final Snapshot snapshot;
         private final Snapshot conflictingSnapshot;
-        private final SnapshotContents resolutionContents;
 
-        public SnapshotConflict(String conflictId, Snapshot snapshot, Snapshot conflictingSnapshot, SnapshotContents resolutionContents) {
+        public SnapshotConflict(String conflictId, Snapshot snapshot, Snapshot conflictingSnapshot) {
             this.conflictId = conflictId;
             this.snapshot = snapshot;
             this.conflictingSnapshot = conflictingSnapshot;
-            this.resolutionContents = resolutionContents;
         }
 
         public String getConflictId() {
@@ -92,10 +90,6 @@ public interface SnapshotsClient {
 
         public Snapshot getConflictingSnapshot() {
             return conflictingSnapshot;
-        }
-
-        public SnapshotContents getResolutionSnapshotContents() {
-            return resolutionContents;
         }
     }
 }

@@ -86,24 +86,6 @@ public class Task<TResult> {
         return this;
     }
 
-    public <TContinuationResult> Task<TContinuationResult> continueWith(
-            Continuation<TResult, TContinuationResult> continuation) {
-        return continueWith(TaskExecutors.MAIN_THREAD, continuation);
-    }
-
-    public <TContinuationResult> Task<TContinuationResult> continueWith(
-            Executor executor, Continuation<TResult, TContinuationResult> continuation) {
-        TaskCompletionSource<TContinuationResult> next = new TaskCompletionSource<>();
-        whenComplete(executor, () -> {
-            try {
-                next.setResult(continuation.then(this));
-            } catch (Exception e) {
-                next.setException(unwrap(e));
-            }
-        });
-        return next.getTask();
-    }
-
     public <TContinuationResult> Task<TContinuationResult> continueWithTask(
             Continuation<TResult, Task<TContinuationResult>> continuation) {
         return continueWithTask(TaskExecutors.MAIN_THREAD, continuation);

@@ -13,18 +13,12 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Api {
-    private final String name;
     private final AbstractClientBuilder clientBuilder;
     private final ClientKey clientKey;
 
     public Api(String name, AbstractClientBuilder clientBuilder, ClientKey clientKey) {
-        this.name = name;
         this.clientBuilder = clientBuilder;
         this.clientKey = clientKey;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public AbstractClientBuilder getClientBuilder() {

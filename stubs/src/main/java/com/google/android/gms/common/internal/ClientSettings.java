@@ -16,10 +16,6 @@ public final class ClientSettings {
         this.requiredScopes = Collections.unmodifiableSet(requiredScopes);
     }
 
-    public Set<Scope> getRequiredScopes() {
-        return requiredScopes;
-    }
-
     public static final class Builder {
         private final Set<Scope> scopes = new LinkedHashSet<>();
 

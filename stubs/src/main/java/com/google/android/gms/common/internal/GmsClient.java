@@ -32,7 +32,6 @@ public abstract class GmsClient implements Api.Client {
     public static final String SERVICES_PACKAGE = UnityPlayerActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640170012");
 
     private final Context context;
-    private final ClientSettings clientSettings;
     private final ConnectionCallbacks callbacks;
     private final OnConnectionFailedListener failedListener;
     private ServiceConnection connection;
@@ -41,7 +40,6 @@ public abstract class GmsClient implements Api.Client {
     protected GmsClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings,
             ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
         this.context = context;
-        this.clientSettings = clientSettings;
         this.callbacks = callbacks;
         this.failedListener = failedListener;
     }
@@ -70,14 +68,6 @@ public abstract class GmsClient implements Api.Client {
     /** Whether the service is looked up dynamically; this stand-in always binds the same way. */
     protected boolean getUseDynamicLookup() {
         return false;
-    }
-
-    public final Context getContext() {
-        return context;
-    }
-
-    public final ClientSettings getClientSettings() {
-        return clientSettings;
     }
 
     @Override

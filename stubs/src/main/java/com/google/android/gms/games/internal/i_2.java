@@ -224,31 +224,32 @@ public final class i_2 extends GmsClient {
         return parcel;
     }
 
-    // Achievements.
+    // Plain writes (the project's write operations over WriteStringCall, StringRemoteCall,
+    // StringIntRemoteCall and StringIntSetRemoteCall).
 
-    /** Unlocks an achievement. */
-    public void r(TaskCompletionSource<Void> source, String achievementId) {
+    /** A string write (WriteStringCall): the service keeps the id. */
+    public void r(TaskCompletionSource<Void> source, String id) {
         answer(source, () -> {
-            service().unlockAchievement(achievementId);
+            service().writeString(id);
             return null;
         });
     }
 
-    /** Reveals a hidden achievement. */
-    public void s(TaskCompletionSource<Void> source, String achievementId) {
+    /** A string write (StringRemoteCall): the service keeps the id. */
+    public void s(TaskCompletionSource<Void> source, String id) {
         answer(source, () -> {
-            service().revealAchievement(achievementId);
+            service().writeString(id);
             return null;
         });
     }
 
-    /** Adds steps to an achievement. */
-    public void h(TaskCompletionSource<Boolean> source, String achievementId, int steps) {
-        answer(source, () -> service().incrementAchievement(achievementId, steps));
+    /** A string + int write (StringIntRemoteCall): adds the int to the number kept under the id; true when it changed. */
+    public void h(TaskCompletionSource<Boolean> source, String id, int amount) {
+        answer(source, () -> service().addInt(id, amount));
     }
 
-    /** Sets an achievement's steps. */
-    public void v(TaskCompletionSource<Boolean> source, String achievementId, int steps) {
-        answer(source, () -> service().setAchievementSteps(achievementId, steps));
+    /** A string + int write (StringIntSetRemoteCall): keeps the int under the id; true when the number changed. */
+    public void v(TaskCompletionSource<Boolean> source, String id, int value) {
+        answer(source, () -> service().setInt(id, value));
     }
 }

@@ -128,15 +128,14 @@ public interface n_2 extends IInterface {
 
     PlayerStats loadPlayerStats();
 
-    // Achievements.
+    // Plain writes, kept per id: a string alone, or a string with an int.
 
-    void unlockAchievement(String achievementId);
+    /** A string write: the id is kept (with the number 0 when new). */
+    void writeString(String id);
 
-    void revealAchievement(String achievementId);
+    /** A string + int write that adds: amount is added to the number kept under the id; true when it changed. */
+    boolean addInt(String id, int amount);
 
-    /** Adds steps; true when the count changed. */
-    boolean incrementAchievement(String achievementId, int steps);
-
-    /** Raises the steps to at least that count; true when the count changed. */
-    boolean setAchievementSteps(String achievementId, int steps);
+    /** A string + int write that sets: value is kept under the id; true when the number changed. */
+    boolean setInt(String id, int value);
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.games.leaderboard;
 
 public final class Leaderboard {
-    /** Larger scores rank higher. */
-    public static final int SCORE_ORDER_LARGER_IS_BETTER = 1;
-
     private final String leaderboardId;
     private final int numScores;
 
@@ -15,10 +12,6 @@ public final class Leaderboard {
 
     public String getLeaderboardId() {
         return leaderboardId;
-    }
-
-    public int getScoreOrder() {
-        return SCORE_ORDER_LARGER_IS_BETTER;
     }
 
     /** Players with an all-time score. */

@@ -7,14 +7,12 @@ public final class LeaderboardScore {
     private final long rank;
     private final long rawScore;
     private final String scoreTag;
-    private final long timestampMillis;
     private final Player scoreHolder;
 
-    public LeaderboardScore(long rank, long rawScore, String scoreTag, long timestampMillis, Player scoreHolder) {
+    public LeaderboardScore(long rank, long rawScore, String scoreTag, Player scoreHolder) {
         this.rank = rank;
         this.rawScore = rawScore;
         this.scoreTag = scoreTag;
-        this.timestampMillis = timestampMillis;
         this.scoreHolder = scoreHolder;
     }
 
@@ -27,24 +25,8 @@ public final class LeaderboardScore {
         return rawScore;
     }
 
-    public String getDisplayScore() {
-        return String.valueOf(rawScore);
-    }
-
     public String getScoreTag() {
         return scoreTag;
-    }
-
-    public long getTimestampMillis() {
-        return timestampMillis;
-    }
-
-    public Player getScoreHolder() {
-        return scoreHolder;
-    }
-
-    public String getScoreHolderDisplayName() {
-        return scoreHolder.getDisplayName();
     }
 
     @Override

@@ -44,10 +44,6 @@ public final class LeaderboardScoreBuffer implements Iterable<LeaderboardScore> 
         return scores.size();
     }
 
-    public LeaderboardScore get(int index) {
-        return scores.get(index);
-    }
-
     @Override
     public Iterator<LeaderboardScore> iterator() {
         return scores.iterator();

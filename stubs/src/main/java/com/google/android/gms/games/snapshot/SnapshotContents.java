@@ -43,22 +43,11 @@ public final class SnapshotContents {
 
     /** Replaces the whole contents. */
     public boolean writeBytes(byte[] content) {
-        return write(0, content, 0, content.length, true);
-    }
-
-    /** Overwrites count bytes at dstOffset with content from srcOffset on. */
-    public boolean modifyBytes(int dstOffset, byte[] content, int srcOffset, int count) {
-        return write(dstOffset, content, srcOffset, count, false);
-    }
-
-    private boolean write(int dstOffset, byte[] content, int srcOffset, int count, boolean truncate) {
         FileChannel channel = new FileOutputStream(getParcelFileDescriptor().getFileDescriptor()).getChannel();
         try {
-            if (truncate) {
-                channel.truncate(0);
-            }
-            ByteBuffer buffer = ByteBuffer.wrap(content, srcOffset, count);
-            long position = dstOffset;
+            channel.truncate(0);
+            ByteBuffer buffer = ByteBuffer.wrap(content);
+            long position = 0;
             while (buffer.hasRemaining()) {
                 position += channel.write(buffer, position);
             }

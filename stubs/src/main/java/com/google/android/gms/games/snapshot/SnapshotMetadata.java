@@ -7,15 +7,13 @@ public final class SnapshotMetadata {
     private final String description;
     private final long playedTime;
     private final long progressValue;
-    private final long lastModifiedTimestamp;
 
-    public SnapshotMetadata(String snapshotId, String uniqueName, String description, long playedTime, long progressValue, long lastModifiedTimestamp) {
+    public SnapshotMetadata(String snapshotId, String uniqueName, String description, long playedTime, long progressValue) {
         this.snapshotId = snapshotId;
         this.uniqueName = uniqueName;
         this.description = description;
         this.playedTime = playedTime;
         this.progressValue = progressValue;
-        this.lastModifiedTimestamp = lastModifiedTimestamp;
     }
 
     public String getSnapshotId() {
@@ -38,10 +36,6 @@ public final class SnapshotMetadata {
     /** -1 when unknown. */
     public long getProgressValue() {
         return progressValue;
-    }
-
-    public long getLastModifiedTimestamp() {
-        return lastModifiedTimestamp;
     }
 
     @Override

@@ -46,16 +46,6 @@ public final class SnapshotMetadataChange {
             return this;
         }
 
-        public Builder setPlayedTimeMillis(long playedTimeMillis) {
-            this.playedTimeMillis = playedTimeMillis;
-            return this;
-        }
-
-        public Builder setProgressValue(long progressValue) {
-            this.progressValue = progressValue;
-            return this;
-        }
-
         public SnapshotMetadataChange build() {
             return new SnapshotMetadataChange(description, playedTimeMillis, progressValue);
         }

@@ -8,21 +8,18 @@ import org.json.JSONObject;
 public final class GoogleSignInAccount {
     private final String id;
     private final String email;
-    private final String displayName;
 
-    private GoogleSignInAccount(String id, String email, String displayName) {
+    private GoogleSignInAccount(String id, String email) {
         this.id = id;
         this.email = email;
-        this.displayName = displayName;
     }
 
-    /** Parses the stored JSON: "id", "email" and "displayName", each optional. */
+    /** Parses the stored JSON: "id" and "email", each optional. */
     public static GoogleSignInAccount k(String json) throws JSONException {
         JSONObject object = new JSONObject(json);
         return new GoogleSignInAccount(
                 object.has("id") ? object.getString("id") : null,
-                object.has("email") ? object.getString("email") : null,
-                object.has("displayName") ? object.getString("displayName") : null);
+                object.has("email") ? object.getString("email") : null);
     }
 
     public String getId() {
@@ -31,9 +28,5 @@ public final class GoogleSignInAccount {
 
     public String getEmail() {
         return email;
-    }
-
-    public String getDisplayName() {
-        return displayName;
     }
 }
