@@ -9,6 +9,8 @@ import com.unity3d.player.UnityPlayerActivity;
 
 import parcel.ParcelWriter;
 
+import java.util.Arrays;
+
 /**
  * Sign-in, play and save flags plus granted and requested scope arrays. They are parcelled as ids
  * 1 to 5, which CapabilitiesCreator reads back.
@@ -63,8 +65,8 @@ public final class Capabilities extends AbstractSafeParcelable {
             return true;
         } else {
             Capabilities other = (Capabilities) obj;
-            return Objects.equal(other.getGrantedScopes(), getGrantedScopes())
-                    && Objects.equal(other.getRequestedScopes(), getRequestedScopes())
+            return Arrays.equals(other.getGrantedScopes(), getGrantedScopes())
+                    && Arrays.equals(other.getRequestedScopes(), getRequestedScopes())
                     && Objects.equal(other.isAllowSignIn(), isAllowSignIn())
                     && Objects.equal(other.isAllowPlay(), isAllowPlay())
                     && Objects.equal(other.isAllowSave(), isAllowSave());
@@ -73,7 +75,7 @@ public final class Capabilities extends AbstractSafeParcelable {
 
     public int hashCode() {
         // Hashes the same five values that equals compares, so equal objects hash alike.
-        return Objects.hashCode(getGrantedScopes(), getRequestedScopes(), isAllowSignIn(), isAllowPlay(), isAllowSave());
+        return Objects.hashCode(Arrays.hashCode(getGrantedScopes()), Arrays.hashCode(getRequestedScopes()), isAllowSignIn(), isAllowPlay(), isAllowSave());
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ConnectionParamsBuilder {
     }
 
     public final ConnectionParamsBuilder setClientVersion(int clientVersion) {
-        this.clientVersion = 9;
+        this.clientVersion = clientVersion;
         return this;
     }
 

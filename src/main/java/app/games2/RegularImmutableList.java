@@ -55,8 +55,8 @@ final class RegularImmutableList extends ImmutableList {
     final int copyTo(Object[] objArr, int i) {
         Object[] objArr2 = this.elements;
         int i2 = this.count;
-        System.arraycopy(objArr2, 0, objArr, 0, i2);
-        // Returns the number of elements copied, which equals size().
-        return i2;
+        System.arraycopy(objArr2, 0, objArr, i, i2);
+        // Returns the index after the last element copied.
+        return i + i2;
     }
 }

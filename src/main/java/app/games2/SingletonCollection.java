@@ -21,8 +21,8 @@ final class SingletonCollection extends ImmutableSet {
 
     @Override
     final int copyTo(Object[] objArr, int i) {
-        objArr[0] = this.element;
-        return 1;
+        objArr[i] = this.element;
+        return i + 1;
     }
 
     @Override

@@ -195,7 +195,7 @@ public final class SnapshotAuthManager implements AuthGateway {
         GamesLogger.logDebug(adjustValue, formatted);
         // Below version 220812000 of the first package, a second package must exist with
         // versionCode 82470600 or higher. Otherwise the attempt ends as false and UNAUTHENTICATED,
-        // and no resolution or retry is tried.
+        // every queued call fails, and no resolution or retry is tried.
         if (installedVersion < 220812000) {
             PackageInfo packageInfo = PackageInfoUtil.getPackageInfo(application, UnityPlayerActivity.adjustValue("0D1F004F0F0F03171D071443170B0F030C1C09"));
             if (packageInfo == null) {
@@ -203,6 +203,11 @@ public final class SnapshotAuthManager implements AuthGateway {
                 GamesLogger.logWarning(adjustValue, UnityPlayerActivity.adjustValue("3E1C0C183D150817174E191E411A0E08451D02144D0E1C41090A064E111B00070D06071E0B500C0F0A41130D174E0608131D08080B5201164D260312240A000B501A0E1B0D0345131A04080C1E154735352F50040F1D1506091E0F04040E0041080B520F05190E0300130C114E030406004C0E0B5C4E2306081E110E0B154E19194F"));
                 taskCompletionSource.trySetResult(Boolean.FALSE);
                 this.authState.set(AuthState.UNAUTHENTICATED);
+                Iterator it = this.pendingCalls.iterator();
+                while (it.hasNext()) {
+                    ((TaskResultBridge) it.next()).fail(notSignedInException());
+                    it.remove();
+                }
                 return;
             }
             int versionCode = packageInfo.versionCode;
@@ -211,6 +216,11 @@ public final class SnapshotAuthManager implements AuthGateway {
                 GamesLogger.logWarning(adjustValue, UnityPlayerActivity.adjustValue("3E1C0C183D150817174E191E411A0E08451D02144D0E1C41090A064E111B00070D06071E0B500C0F0A41130D174E0608131D08080B5201164D260312240A000B501A0E1B0D0345131A04080C1E154735352F50040F1D1506091E0F04040E0041080B520F05190E0300130C114E030406004C0E0B5C4E2306081E110E0B154E19194F"));
                 taskCompletionSource.trySetResult(Boolean.FALSE);
                 this.authState.set(AuthState.UNAUTHENTICATED);
+                Iterator it = this.pendingCalls.iterator();
+                while (it.hasNext()) {
+                    ((TaskResultBridge) it.next()).fail(notSignedInException());
+                    it.remove();
+                }
                 return;
             }
             GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("271E1E150F0D0B00164E2001001732130A000B501B041C120E0A1C4E130C0F4E030245071D150941080E1545000B03020D1B150E0A1C40"));

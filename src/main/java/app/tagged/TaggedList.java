@@ -25,7 +25,7 @@ public final class TaggedList {
         }
         if ((other instanceof TaggedList)) {
             TaggedList taggedList = (TaggedList) other;
-            return this.items.equals(taggedList.items) && this.tag.equals(taggedList.tag);
+            return this.items.equals(taggedList.items) && Objects.equals(this.tag, taggedList.tag);
         }
         return false;
     }

@@ -127,19 +127,22 @@ public class GamesSignInTest {
     }
 
     @Test
-    public void oldServicesWithoutStoreEndAttemptAndNextAttemptFailsItsWaiters() {
+    public void oldServicesWithoutStoreOrWithOldStoreFailAttemptAndWaiters() {
         host = new ServicesHost(220812000 - 1);
         client = new GamesSignInClientImpl(GamesAuth.getAuthClient(host.app), GamesApiClient.create(host.app));
         start();
-        Task<?> signIn = client.signIn();
-        Task<?> waiting = client.requestServerSideAccess("srv", false);
-        assertFalse(host.answerResolution(Activity.RESULT_OK, new Intent()));
-        assertFalse(authenticated(signIn));
-        assertFalse(waiting.isComplete());
-        host.install(UnityPlayerActivity.adjustValue("0D1F004F0F0F03171D071443170B0F030C1C09"), 82470600);
+        String store = UnityPlayerActivity.adjustValue("0D1F004F0F0F03171D071443170B0F030C1C09");
+        for (int storeVersion : new int[]{-1, 82470600 - 1}) {
+            if (storeVersion > 0) host.install(store, storeVersion);
+            Task<?> signIn = client.signIn();
+            Task<?> waiting = client.requestServerSideAccess("srv", false);
+            assertFalse(host.answerResolution(Activity.RESULT_OK, new Intent()));
+            assertFalse(authenticated(signIn));
+            assertEquals(4, status(waiting));
+        }
+        host.install(store, 82470600);
         client.signIn();
         assertTrue(host.answerResolution(Activity.RESULT_CANCELED, null));
-        assertEquals(4, status(waiting));
     }
 
     @Test

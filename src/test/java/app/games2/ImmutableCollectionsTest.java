@@ -55,6 +55,10 @@ public class ImmutableCollectionsTest {
         assertEquals("c", iterator.previous());
         assertEquals("b", iterator.previous());
         assertSame(RegularImmutableList.EMPTY, new ImmutableListBuilder().build());
+        Object[] joined = new Object[7];
+        assertEquals(6, list.copyTo(joined, 1));
+        assertEquals(7, ImmutableSet.construct(1, "f").copyTo(joined, 6));
+        assertArrayEquals(new Object[] {null, "a", "b", "c", "d", "e", "f"}, joined);
     }
 
     @Test

@@ -100,6 +100,8 @@ public class UtilitiesTest {
         assertEquals(new TaggedList("code", List.of("s1", "s2")), list);
         assertEquals(new TaggedList("code", List.of("s1", "s2")).hashCode(), list.hashCode());
         assertNotEquals(new TaggedList("other", List.of("s1", "s2")), list);
+        assertNotEquals(new TaggedList(null, List.of("s1", "s2")), list);
+        assertEquals(new TaggedList(null, List.of("s1")), new TaggedList(null, List.of("s1")));
         assertEquals(hidden("2F0519093C0414151D0003081A0913060B060B143E02011102164F") + "[s1, s2]"
                 + hidden("42500C141A09240A160B4D4A") + "code" + hidden("490D"), list.toString());
         assertThrows(NullPointerException.class, () -> new TaggedList("code", null));
