@@ -13,7 +13,7 @@ import com.unity3d.player.UnityPlayerActivity;
  */
 final class GamesApiWrapper extends GoogleApi implements ServerAccessRequester {
     private static final Api.ClientKey CLIENT_KEY = new Api.ClientKey();
-    private static final Api.AbstractClientBuilder CLIENT_BUILDER = new GamesClientBuilder2();
+    private static final Api.AbstractClientBuilder CLIENT_BUILDER = new GamesServiceClientBuilder();
     private static final Api API;
 
     static {

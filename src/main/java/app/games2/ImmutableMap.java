@@ -125,7 +125,7 @@ public abstract class ImmutableMap implements Map, Serializable {
     @Override
     public final String toString() {
         int size = size();
-        Preconditions2.checkNonNegative(size, UnityPlayerActivity.adjustValue("1D191704"));
+        Preconditions.checkNonNegative(size, UnityPlayerActivity.adjustValue("1D191704"));
         // Estimates 8 chars per entry, capped at 2^30. The long multiply keeps size * 8 from
         // overflowing int.
         StringBuilder builder = new StringBuilder((int) Math.min(size * 8L, 1073741824L));

@@ -19,7 +19,7 @@ public final class MapBuilder {
         }
         // The null check runs after growing. A rejected pair can leave extra capacity, but it
         // never changes size.
-        Preconditions2.checkNotNulls(key, value);
+        Preconditions.checkNotNulls(key, value);
         // Keys and values are stored interleaved: key at 2n, value at 2n + 1.
         Object[] currentEntries = this.entries;
         int currentSize = this.size;

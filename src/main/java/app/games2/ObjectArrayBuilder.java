@@ -14,7 +14,7 @@ abstract class ObjectArrayBuilder extends ArrayCapacity {
     boolean shared;
 
     ObjectArrayBuilder(int initialCapacity) {
-        Preconditions2.checkNonNegative(initialCapacity, UnityPlayerActivity.adjustValue("071E041507000B26131E110E081A18"));
+        Preconditions.checkNonNegative(initialCapacity, UnityPlayerActivity.adjustValue("071E041507000B26131E110E081A18"));
         this.contents = new Object[initialCapacity];
         this.size = 0;
     }

@@ -32,8 +32,8 @@ public abstract class Preconditions {
             sb.append(UnityPlayerActivity.adjustValue("00150A001A081100521D1917045441")).append(size);
             throw new IllegalArgumentException(sb.toString());
         } else {
-            Object[] args2 = {name, Integer.valueOf(index), Integer.valueOf(size)};
-            throw new IndexOutOfBoundsException(LenientFormatter.format(UnityPlayerActivity.adjustValue("4B034D494B124E451F1B0319410C044709171D034D150600094501070A08414644144C"), args2));
+            Object[] args = {name, Integer.valueOf(index), Integer.valueOf(size)};
+            throw new IndexOutOfBoundsException(LenientFormatter.format(UnityPlayerActivity.adjustValue("4B034D494B124E451F1B0319410C044709171D034D150600094501070A08414644144C"), args));
         }
     }
 
@@ -81,8 +81,34 @@ public abstract class Preconditions {
             sb.append(UnityPlayerActivity.adjustValue("00150A001A081100521D1917045441")).append(size);
             throw new IllegalArgumentException(sb.toString());
         } else {
-            Object[] args2 = {desc, Integer.valueOf(index), Integer.valueOf(size)};
-            return LenientFormatter.format(UnityPlayerActivity.adjustValue("4B034D494B124E451F1B031941000E1345100B500A130B001300004E0405000041140C080B5045441D48"), args2);
+            Object[] args = {desc, Integer.valueOf(index), Integer.valueOf(size)};
+            return LenientFormatter.format(UnityPlayerActivity.adjustValue("4B034D494B124E451F1B031941000E1345100B500A130B001300004E0405000041140C080B5045441D48"), args);
         }
+    }
+
+    /**
+     * Throws if the key or the value is null; the key is checked first, and each case has its own
+     * message.
+     */
+    static void checkNotNulls(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException(UnityPlayerActivity.adjustValue("0005010D4E0A021C52071E4D040015151C484E1E180D025C").concat(String.valueOf(value)));
+        } else if (value == null) {
+            String keyText = key.toString();
+            // The extra 26 is room for the fixed text around the key.
+            StringBuilder sb = new StringBuilder(keyText.length() + 26);
+            sb.append(UnityPlayerActivity.adjustValue("0005010D4E170609070B50040F4E04091100174A4D")).append(keyText).append(UnityPlayerActivity.adjustValue("531E180D02"));
+            throw new NullPointerException(sb.toString());
+        }
+    }
+
+    static int checkNonNegative(int value, String name) {
+        if (value >= 0) {
+            return value;
+        }
+        // 29 covers the fixed text between name and value; a null name throws here.
+        StringBuilder sb = new StringBuilder(name.length() + 29 + String.valueOf(value).length());
+        sb.append(name).append(UnityPlayerActivity.adjustValue("4E130C0F000E1345100B5003040900130C040B500F141A411004015450")).append(value);
+        throw new IllegalArgumentException(sb.toString());
     }
 }

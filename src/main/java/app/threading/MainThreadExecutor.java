@@ -3,8 +3,6 @@ package app.threading;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.common.e_2;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -14,7 +12,7 @@ public class MainThreadExecutor implements Executor {
     private final Handler handler;
 	
     public MainThreadExecutor(Looper mainLooper) {
-        this.handler = new e_2(mainLooper);
+        this.handler = new Handler(mainLooper);
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 
-final class GamesClientBuilder2 extends Api.AbstractClientBuilder {
-   GamesClientBuilder2() {
+final class GamesServiceClientBuilder extends Api.AbstractClientBuilder {
+   GamesServiceClientBuilder() {
    }
 
    @Override
