@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Watches the application's activities. The first activity resumed after start starts the
- * gateway's non-interactive sign-in attempt (AuthGateway.signOut).
+ * gateway's non-interactive sign-in attempt (AuthGateway.signInSilently).
  */
 final class ActivityWatcher implements Application.ActivityLifecycleCallbacks {
     private final GamesClientManager manager;
@@ -28,7 +28,7 @@ final class ActivityWatcher implements Application.ActivityLifecycleCallbacks {
     public final void onActivityResumed(Activity activity) {
         if (triggered.compareAndSet(false, true)) {
             application.unregisterActivityLifecycleCallbacks(this);
-            manager.getClient().signOut();
+            manager.getClient().signInSilently();
         }
     }
 

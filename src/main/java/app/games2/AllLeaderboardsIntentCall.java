@@ -1,20 +1,22 @@
 package app.games2;
 
-import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-/**
- * Stateless, so one shared instance serves every call. It runs LoadOwnerCall as a read.
- */
-final class AllLeaderboardsIntentCall implements GoogleApiOperation {
-   static final AllLeaderboardsIntentCall INSTANCE = new AllLeaderboardsIntentCall();
+final class AllLeaderboardsIntentCall implements RemoteCall {
+    /**
+     * Holds no state, so one shared instance serves every call. It completes the task with the
+     * service call's return value.
+     */
+    static final AllLeaderboardsIntentCall INSTANCE = new AllLeaderboardsIntentCall();
 
-   private AllLeaderboardsIntentCall() {
-   }
+    private AllLeaderboardsIntentCall() {
+    }
 
-   @Override
-   public final Task execute(GoogleApi api) {
-      return api.doRead(TaskApiCall.builder().run(LoadOwnerCall.INSTANCE).setMethodKey(6700).build());
-   }
+    @Override
+    public final void accept(Object client, Object completer) {
+        ((TaskCompletionSource) completer)
+                .setResult(((com.google.android.gms.games.internal.n_2) ((com.google.android.gms.games.internal.i_2) client)
+                .getService()).l1());
+    }
 }

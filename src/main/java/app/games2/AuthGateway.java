@@ -11,6 +11,6 @@ public interface AuthGateway {
   Task requestAccessToken(GamesApiOperation accessTokenRequest);
   Task requestServerSideAccess(ListApiOperation serverAccessRequest, List list);
   Task isAuthenticated();
-  Task signOut();
+  Task signInSilently();
   Task signIn();
 }

@@ -17,7 +17,7 @@ final class CollectorFinisher implements Function {
         // Empty and single-element results get dedicated instances instead of the general
         // construct path.
         if (i == 0) {
-            return EmptyImmutableCollection.EMPTY;
+            return RegularImmutableSet.EMPTY;
         }
         if (i == 1) {
             Object obj2 = objectArrayBuilder.contents[0];

@@ -1,21 +1,21 @@
 package app.games2;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.games.internal.i_2;
-import com.google.android.gms.games.internal.n_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class CurrentPlayerCall implements RemoteCall {
-   static final CurrentPlayerCall INSTANCE = new CurrentPlayerCall();
+    private final boolean flag;
 
-   private CurrentPlayerCall() {
-   }
+    CurrentPlayerCall(boolean z) {
+        this.flag = z;
+    }
 
-   @Override
-   public final void accept(Object client, Object completionSource) {
-      TaskCompletionSource source = (TaskCompletionSource)completionSource;
-      // Uses setResult, not trySetResult, so completing this source a second time throws
-      // IllegalStateException.
-      source.setResult(((n_2)((i_2)client).getService()).n1());
-   }
+    /**
+     * Hands the task source and flag to the client's A method. The client completes the task.
+     */
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        TaskCompletionSource source = (TaskCompletionSource) obj2;
+        ((com.google.android.gms.games.internal.i_2) obj).A(source, this.flag);
+    }
 }

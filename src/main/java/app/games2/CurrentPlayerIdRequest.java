@@ -16,6 +16,6 @@ final class CurrentPlayerIdRequest implements GoogleApiOperation {
 
     @Override
     public final Task execute(GoogleApi api) {
-        return api.doRead(TaskApiCall.builder().run(CurrentPlayerCall.INSTANCE).setMethodKey(6709).build());
+        return api.doRead(TaskApiCall.builder().run(CurrentPlayerIdCall.INSTANCE).setMethodKey(6709).build());
     }
 }

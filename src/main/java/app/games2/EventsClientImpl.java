@@ -27,7 +27,7 @@ public final class EventsClientImpl implements EventsClient {
     @Override
     public final Task loadByIds(boolean flag, String... ids) {
         // The ids array is passed as given, including an empty array when no ids are supplied.
-        LoadByIdsWriteRequest request = new LoadByIdsWriteRequest(flag, ids);
+        LoadByIdsRequest request = new LoadByIdsRequest(flag, ids);
         return client.run(request);
     }
 }

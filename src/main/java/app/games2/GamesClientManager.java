@@ -32,7 +32,7 @@ public final class GamesClientManager {
         return (GamesClientManager) com.google.android.gms.common.internal.Preconditions.checkNotNull((GamesClientManager) ref.get());
     }
 
-    public final void startWatching2() {
+    public final void startWatching() {
         GamesLogger.logDebug(UnityPlayerActivity.adjustValue("2F05190E0300130C11291100041D2012111A0B1E19080D00130A00"), "startWatching()");
         watcher.start();
     }

@@ -53,7 +53,7 @@ public final class GamesContextHolder {
                // Runs only once, inside the lock, after the holder has been published through the
                // reference.
                holder.shortcuts.a();
-               holder.sessionManager.startWatching2();
+               holder.sessionManager.startWatching();
                holder.clientStore.b();
             }
          }

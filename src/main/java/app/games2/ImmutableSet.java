@@ -95,9 +95,9 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
             // Trims to a new array only when fewer than 3/4 of the slots are used. Otherwise it
             // keeps objArr with its null tail. For a length of 8, the cutoff is 4 + 2 = 6.
             Object[] elements = uniqueCount < (objArr.length >> 1) + (objArr.length >> 2) ? Arrays.copyOf(objArr, uniqueCount) : objArr;
-            return new EmptyImmutableCollection(elements, hashSum, tables, mask, uniqueCount);
+            return new RegularImmutableSet(elements, hashSum, tables, mask, uniqueCount);
         }
-        return EmptyImmutableCollection.EMPTY;
+        return RegularImmutableSet.EMPTY;
     }
 
     @Override

@@ -37,11 +37,11 @@ public final class KeySetView extends EntrySetBase implements Serializable {
         // Empty contents return the shared empty collection, so a SetView is only built when there
         // is at least one element.
         if (immutableList.isEmpty()) {
-            return EmptyImmutableCollection.EMPTY;
+            return RegularImmutableSet.EMPTY;
         }
         Object obj = SetView.NATURAL_EMPTY;
         int marker = Range.SERIAL_VERSION;
-        ComparatorBase comparatorBase = EntryComparator.INSTANCE;
+        ComparatorBase comparatorBase = RangeComparator.INSTANCE;
         return new SetView(immutableList, comparatorBase);
     }
 }

@@ -16,7 +16,7 @@ public final class LeaderboardsClientImpl implements LeaderboardsClient {
 
    @Override
    public final Task getAllLeaderboardsIntent() {
-      return this.runner.run(AllLeaderboardsIntentCall.INSTANCE);
+      return this.runner.run(AllLeaderboardsIntentRequest.INSTANCE);
    }
 
    @Override

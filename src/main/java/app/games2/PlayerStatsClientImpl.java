@@ -16,6 +16,6 @@ public final class PlayerStatsClientImpl implements PlayerStatsClient {
    @Override
    public final Task loadPlayerStats(boolean forceReload) {
       // Each call builds a new operation carrying forceReload.
-      return this.runner.run(new FlagPlayerStatsOp(forceReload));
+      return this.runner.run(new LoadPlayerStatsRequest(forceReload));
    }
 }

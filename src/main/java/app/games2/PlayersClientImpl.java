@@ -57,7 +57,7 @@ public final class PlayersClientImpl implements PlayersClient {
 
     @Override
     public final Task getCurrentPlayer(boolean flag) {
-        FlagApiOp request = new FlagApiOp(flag);
+        CurrentPlayerRequest request = new CurrentPlayerRequest(flag);
         return client.run(request);
     }
 

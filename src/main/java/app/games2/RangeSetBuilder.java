@@ -40,7 +40,7 @@ public final class RangeSetBuilder {
         ImmutableListBuilder listBuilder = new ImmutableListBuilder(this.ranges.size());
         int i = Range.SERIAL_VERSION;
         // Sorting first means the merge only has to compare each range with the next one.
-        Collections.sort(this.ranges, EntryComparator.INSTANCE);
+        Collections.sort(this.ranges, RangeComparator.INSTANCE);
         Iterator iterator = this.ranges.iterator();
         PeekingIteratorImpl peeking = iterator instanceof PeekingIteratorImpl ? (PeekingIteratorImpl) iterator : new PeekingIteratorImpl(iterator);
         // Merge sorted ranges that touch or overlap into one span each.

@@ -29,8 +29,8 @@ public final class RecallClientImpl extends GoogleApi implements RecallClient {
     public final Task requestRecallAccess() {
         // Missing features are not auto-resolved, so the call needs zzd.zze to be available as is.
         TaskApiCall call = TaskApiCall.builder().setMethodKey(6742).setAutoResolveMissingFeatures(false).setFeatures(zzd.zze).run(new RecallCall(this)).build();
-        // Signs out first and runs the recall read only after that succeeds; a sign-out failure
-        // fails the returned task.
-        return gamesClient.signOut().onSuccessTask(new AuthContinuation(this, call));
+        // Signs in silently first and runs the recall read only after that succeeds; a sign-in
+        // failure fails the returned task.
+        return gamesClient.signInSilently().onSuccessTask(new AuthContinuation(this, call));
     }
 }

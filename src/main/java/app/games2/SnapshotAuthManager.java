@@ -55,7 +55,7 @@ public final class SnapshotAuthManager implements AuthGateway {
      */
     private final Queue pendingCalls = new ArrayDeque();
     /**
-     * Holds the completion source of the latest attempt. isAuthenticated, signIn and signOut
+     * Holds the completion source of the latest attempt. isAuthenticated, signIn and signInSilently
      * report on it.
      */
     private final AtomicReference pendingSource = new AtomicReference();
@@ -415,7 +415,7 @@ public final class SnapshotAuthManager implements AuthGateway {
     }
 
     @Override
-    public final Task signOut() {
+    public final Task signInSilently() {
         // Starts through beginSignIn(1), the non-interactive path, on the main thread, then
         // reports the resulting state.
         return runOnMainThread(() -> {

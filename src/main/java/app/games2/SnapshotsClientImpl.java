@@ -38,8 +38,7 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
 
     @Override
     public final Task getMaxCoverImageSize() {
-        AuthStateReadCall authStateReadCall = AuthStateReadCall.INSTANCE;
-        return this.taskRunner.run(authStateReadCall);
+        return this.taskRunner.run(MaxCoverImageSizeRequest.INSTANCE);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class GamesSignInTest {
     @Test
     public void signInDuringSilentAttemptBecomesOneInteractiveRetry() {
         GamesContextHolder.init(host.app);
-        GamesAuth.getAuthClient(host.app).signOut();
+        GamesAuth.getAuthClient(host.app).signInSilently();
         Task<?> signIn = client.signIn();
         host.resumeActivity();
         assertTrue(host.answerResolution(Activity.RESULT_OK, new Intent()));

@@ -85,7 +85,7 @@ public class ImmutableCollectionsTest {
     @Test
     public void setCollectorAndConstructDropDuplicates() {
         Set set = (Set) Stream.of("x", "y", "x", "z", "y").collect(SET_COLLECTOR);
-        assertTrue(set instanceof EmptyImmutableCollection);
+        assertTrue(set instanceof RegularImmutableSet);
         assertEquals(Arrays.asList("x", "y", "z"), Arrays.asList(set.toArray()));
         assertTrue(set.contains("z"));
         assertFalse(set.contains("q"));
@@ -100,8 +100,8 @@ public class ImmutableCollectionsTest {
 
         assertTrue(ImmutableSet.construct(3, "q", "q", "q") instanceof SingletonCollection);
         assertTrue(Stream.of("q").collect(SET_COLLECTOR) instanceof SingletonCollection);
-        assertSame(EmptyImmutableCollection.EMPTY, ImmutableSet.construct(0));
-        assertSame(EmptyImmutableCollection.EMPTY, Stream.of().collect(SET_COLLECTOR));
+        assertSame(RegularImmutableSet.EMPTY, ImmutableSet.construct(0));
+        assertSame(RegularImmutableSet.EMPTY, Stream.of().collect(SET_COLLECTOR));
         assertThrows(NullPointerException.class, () -> ImmutableSet.construct(3, "a", null, "b"));
         assertThrows(NullPointerException.class, () -> new SetBuilder().add(null));
     }
@@ -151,7 +151,7 @@ public class ImmutableCollectionsTest {
     @Test
     public void rangeSetBuilderGivesKeySetViews() {
         assertSame(KeySetView.getEmpty(), new RangeSetBuilder().build());
-        assertSame(EmptyImmutableCollection.EMPTY, KeySetView.getEmpty().getEntries());
+        assertSame(RegularImmutableSet.EMPTY, KeySetView.getEmpty().getEntries());
         KeySetView all = new RangeSetBuilder().add(Range.all()).build();
         assertSame(KeySetView.getDefault(), all);
         assertTrue(all.getEntries() instanceof SetView);

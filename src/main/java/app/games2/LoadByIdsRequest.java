@@ -4,11 +4,11 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
-final class LoadByIdsWriteRequest implements GoogleApiOperation {
+final class LoadByIdsRequest implements GoogleApiOperation {
     private final boolean flag;
     private final String[] ids;
 
-    LoadByIdsWriteRequest(boolean flag, String[] ids) {
+    LoadByIdsRequest(boolean flag, String[] ids) {
         this.flag = flag;
         this.ids = ids;
     }

@@ -6,15 +6,15 @@ import java.util.Iterator;
  * Hash set built by ImmutableSet.construct: elements in first-seen order, and an open-addressing
  * table probed linearly from the mixed hash. EMPTY is the shared set with no elements.
  */
-final class EmptyImmutableCollection extends ImmutableSet {
-    static final EmptyImmutableCollection EMPTY = new EmptyImmutableCollection(new Object[0], 0, new Object[0], 0, 0);
+final class RegularImmutableSet extends ImmutableSet {
+    static final RegularImmutableSet EMPTY = new RegularImmutableSet(new Object[0], 0, new Object[0], 0, 0);
     private final transient Object[] elements;
     private final transient int hashSum;
     private final transient Object[] table;
     private final transient int mask;
     private final transient int size;
 
-    EmptyImmutableCollection(Object[] elements, int hashSum, Object[] table, int mask, int size) {
+    RegularImmutableSet(Object[] elements, int hashSum, Object[] table, int mask, int size) {
         this.elements = elements;
         this.hashSum = hashSum;
         this.table = table;

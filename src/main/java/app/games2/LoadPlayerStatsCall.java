@@ -5,13 +5,13 @@ import com.google.android.gms.games.internal.i_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Remote call that passes a single boolean and the task source to the client. FlagPlayerStatsOp
+ * Remote call that passes a single boolean and the task source to the client. LoadPlayerStatsRequest
  * uses it for its refresh flag.
  */
-final class FlagRemoteCall implements RemoteCall {
+final class LoadPlayerStatsCall implements RemoteCall {
    private final boolean flag;
 
-   FlagRemoteCall(boolean flag) {
+   LoadPlayerStatsCall(boolean flag) {
       this.flag = flag;
    }
 

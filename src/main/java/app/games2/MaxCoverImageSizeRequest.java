@@ -4,14 +4,14 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
-final class AuthStateReadCall implements GoogleApiOperation {
+final class MaxCoverImageSizeRequest implements GoogleApiOperation {
   /**
    * Stateless, so one shared instance serves every caller, and the private constructor keeps it
    * the only one.
    */
-  static final AuthStateReadCall INSTANCE = new AuthStateReadCall();
+  static final MaxCoverImageSizeRequest INSTANCE = new MaxCoverImageSizeRequest();
 
-  private AuthStateReadCall() {
+  private MaxCoverImageSizeRequest() {
   }
 
   @Override

@@ -2,10 +2,10 @@ package app.games2;
 
 import java.io.Serializable;
 
-final class EntryComparator extends ComparatorBase implements Serializable {
-   static final ComparatorBase INSTANCE = new EntryComparator();
+final class RangeComparator extends ComparatorBase implements Serializable {
+   static final ComparatorBase INSTANCE = new RangeComparator();
 
-   private EntryComparator() {
+   private RangeComparator() {
    }
 
    @Override

@@ -5,17 +5,17 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Read operation that wraps FlagRemoteCall2. Each flag value needs its own instance.
+ * Read operation that wraps CurrentPlayerCall. Each flag value needs its own instance.
  */
-final class FlagApiOp implements GoogleApiOperation {
+final class CurrentPlayerRequest implements GoogleApiOperation {
    private final boolean flag;
 
-   FlagApiOp(boolean flag) {
+   CurrentPlayerRequest(boolean flag) {
       this.flag = flag;
    }
 
    @Override
    public final Task execute(GoogleApi api) {
-      return api.doRead(TaskApiCall.builder().run(new FlagRemoteCall2(this.flag)).setMethodKey(6693).build());
+      return api.doRead(TaskApiCall.builder().run(new CurrentPlayerCall(this.flag)).setMethodKey(6693).build());
    }
 }

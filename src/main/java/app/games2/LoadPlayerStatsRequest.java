@@ -5,17 +5,17 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Reads player stats through FlagRemoteCall, passing refresh through as its flag.
+ * Reads player stats through LoadPlayerStatsCall, passing refresh through as its flag.
  */
-final class FlagPlayerStatsOp implements GoogleApiOperation {
+final class LoadPlayerStatsRequest implements GoogleApiOperation {
    private final boolean refresh;
 
-   FlagPlayerStatsOp(boolean refresh) {
+   LoadPlayerStatsRequest(boolean refresh) {
       this.refresh = refresh;
    }
 
    @Override
    public final Task execute(GoogleApi api) {
-      return api.doRead(TaskApiCall.builder().run(new FlagRemoteCall(this.refresh)).setMethodKey(6708).build());
+      return api.doRead(TaskApiCall.builder().run(new LoadPlayerStatsCall(this.refresh)).setMethodKey(6708).build());
    }
 }
