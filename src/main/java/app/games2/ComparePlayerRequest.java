@@ -14,6 +14,6 @@ final class ComparePlayerRequest implements GoogleApiOperation {
 
     @Override
     public final Task execute(GoogleApi api) {
-        return api.doRead(TaskApiCall.builder().run(new PlayerIntentCall(player)).setMethodKey(6712).build());
+        return api.doRead(TaskApiCall.builder().run(new ComparePlayerCall(player)).setMethodKey(6712).build());
     }
 }

@@ -17,6 +17,6 @@ final class CompareProfileRequest implements GoogleApiOperation {
 
     @Override
     public final Task execute(GoogleApi api) {
-        return api.doRead(TaskApiCall.builder().run(new RemoteQueryCall(playerId, nameHint1, nameHint2)).setMethodKey(6713).build());
+        return api.doRead(TaskApiCall.builder().run(new CompareProfileCall(playerId, nameHint1, nameHint2)).setMethodKey(6713).build());
     }
 }

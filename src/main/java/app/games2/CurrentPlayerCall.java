@@ -3,19 +3,18 @@ package app.games2;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+/**
+ * Holds no state, so one shared instance serves every call. Completes the task with the client's z
+ * result.
+ */
 final class CurrentPlayerCall implements RemoteCall {
-    private final boolean flag;
+    static final CurrentPlayerCall INSTANCE = new CurrentPlayerCall();
 
-    CurrentPlayerCall(boolean z) {
-        this.flag = z;
+    private CurrentPlayerCall() {
     }
 
-    /**
-     * Hands the task source and flag to the client's A method. The client completes the task.
-     */
     @Override
     public final void accept(Object obj, Object obj2) {
-        TaskCompletionSource source = (TaskCompletionSource) obj2;
-        ((com.google.android.gms.games.internal.i_2) obj).A(source, this.flag);
+        ((TaskCompletionSource) obj2).setResult(((com.google.android.gms.games.internal.i_2) obj).z());
     }
 }

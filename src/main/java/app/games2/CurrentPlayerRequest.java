@@ -5,17 +5,16 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Read operation that wraps CurrentPlayerCall. Each flag value needs its own instance.
+ * Stateless, so one shared instance serves every call. It runs CurrentPlayerCall as a read.
  */
 final class CurrentPlayerRequest implements GoogleApiOperation {
-   private final boolean flag;
+   static final CurrentPlayerRequest INSTANCE = new CurrentPlayerRequest();
 
-   CurrentPlayerRequest(boolean flag) {
-      this.flag = flag;
+   private CurrentPlayerRequest() {
    }
 
    @Override
    public final Task execute(GoogleApi api) {
-      return api.doRead(TaskApiCall.builder().run(new CurrentPlayerCall(this.flag)).setMethodKey(6693).build());
+      return api.doRead(TaskApiCall.builder().run(CurrentPlayerCall.INSTANCE).setMethodKey(6710).build());
    }
 }

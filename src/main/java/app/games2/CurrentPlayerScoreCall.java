@@ -1,22 +1,25 @@
 package app.games2;
 
-import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.games.internal.i_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-final class CurrentPlayerScoreCall implements GoogleApiOperation {
-    private final String leaderboardId;
-    private final int timeSpan;
-    private final int collection;
+/**
+ * Carries a key and two ints; accept passes them after the completion source in field order.
+ */
+final class CurrentPlayerScoreCall implements RemoteCall {
+    private final String key;
+    private final int value1;
+    private final int value2;
 
-    CurrentPlayerScoreCall(String leaderboardId, int timeSpan, int collection) {
-        this.leaderboardId = leaderboardId;
-        this.timeSpan = timeSpan;
-        this.collection = collection;
+    CurrentPlayerScoreCall(String key, int value1, int value2) {
+        this.key = key;
+        this.value1 = value1;
+        this.value2 = value2;
     }
 
-    @Override
-    public final Task execute(GoogleApi api) {
-        return api.doRead(TaskApiCall.builder().run(new RemoteCallStringInts(leaderboardId, timeSpan, collection)).setMethodKey(6703).build());
+    public final void accept(Object service, Object response) {
+        TaskCompletionSource source = (TaskCompletionSource)response;
+        ((i_2)service).F(source, this.key, this.value1, this.value2);
     }
 }

@@ -12,7 +12,7 @@ public final class EventsClientImpl implements EventsClient {
 
     @Override
     public final void increment(String id, int amount) {
-        IncrementRequest request = new IncrementRequest(id, amount);
+        IncrementEventRequest request = new IncrementEventRequest(id, amount);
         // The returned task is discarded, so callers of increment see neither the result nor a
         // failure.
         client.run(request);
@@ -20,14 +20,14 @@ public final class EventsClientImpl implements EventsClient {
 
     @Override
     public final Task load(boolean flag) {
-        LoadRequest request = new LoadRequest(flag);
+        LoadEventsRequest request = new LoadEventsRequest(flag);
         return client.run(request);
     }
 
     @Override
     public final Task loadByIds(boolean flag, String... ids) {
         // The ids array is passed as given, including an empty array when no ids are supplied.
-        LoadByIdsRequest request = new LoadByIdsRequest(flag, ids);
+        LoadEventsByIdsRequest request = new LoadEventsByIdsRequest(flag, ids);
         return client.run(request);
     }
 }

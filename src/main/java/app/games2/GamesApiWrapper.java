@@ -26,7 +26,7 @@ final class GamesApiWrapper extends GoogleApi implements ServerAccessRequester {
 
     @Override
     public final Task requestTask(IdentityPair params, boolean expectNonError) {
-        SnapshotLoadCall remoteCall = new SnapshotLoadCall(this, params);
+        SignInRequestCall remoteCall = new SignInRequestCall(this, params);
         // Missing features are auto-resolved only when a non-error result is expected; 6737 is
         // this call's method key.
         TaskApiCall call = TaskApiCall.builder().run(remoteCall).setMethodKey(6737).setAutoResolveMissingFeatures(expectNonError).build();

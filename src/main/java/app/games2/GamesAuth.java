@@ -32,7 +32,7 @@ public abstract class GamesAuth {
     SignInContext signInCtx = new SignInContext(app, config);
     AuthorizedTaskAction taskAction = new AuthorizedTaskAction(app, cached, signInCtx);
     
-    SnapshotAuthManager manager = new SnapshotAuthManager(app, cached, launcher, taskAction);
+    GamesSignInManager manager = new GamesSignInManager(app, cached, launcher, taskAction);
     
     // When threads race, the first stored gateway wins; a losing thread's manager is dropped, and
     // every thread returns the winner.

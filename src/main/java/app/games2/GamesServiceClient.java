@@ -32,8 +32,8 @@ public final class GamesServiceClient extends com.google.android.gms.common.inte
             String descriptor = UnityPlayerActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C164017001240060608171D5E040F1A04150B13025E0E0E000F02060640392A00030414261D001E08021A32021704071308");
             IInterface localIface = binder.queryLocalInterface(descriptor);
             // An in-process binder yields its own local interface, which is reused; any other
-            // binder is wrapped in a new SnapshotInterface.
-            return localIface instanceof SnapshotInterface ? (SnapshotInterface)localIface : new SnapshotInterface(binder);
+            // binder is wrapped in a new GamesSignInServiceProxy.
+            return localIface instanceof GamesSignInServiceProxy ? (GamesSignInServiceProxy)localIface : new GamesSignInServiceProxy(binder);
         }
     }
 

@@ -29,7 +29,7 @@ public final class GamesSignInClientImpl implements GamesSignInClient {
    public final Task requestServerSideAccess(String serverId, boolean forceNew) {
       // This overload goes through the API client rather than the auth gateway, and sends the id
       // without validation.
-      ServerAccessWriteCall call = new ServerAccessWriteCall(serverId, forceNew);
+      ServerAuthCodeRequest call = new ServerAuthCodeRequest(serverId, forceNew);
    
 
       Task task = apiWriter.run(call);
@@ -45,7 +45,7 @@ public final class GamesSignInClientImpl implements GamesSignInClient {
       if (serverClientId.isEmpty()) {
          throw new IllegalArgumentException(UnityPlayerActivity.adjustValue("1D151F170B1324091B0B1E19280A410A10011A50030E1A410500520B1D1D15174F"));
       } else if (scopes != null && !scopes.contains((Object)null)) {
-         WriteListRequest request = new WriteListRequest(serverClientId, forceRefreshToken);
+         ServerAuthCodeScopesRequest request = new ServerAuthCodeScopesRequest(serverClientId, forceRefreshToken);
    
          Task task = authGateway.requestServerSideAccess(request, scopes);
          return task;

@@ -1,22 +1,27 @@
 package app.games2;
 
-import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-final class LeaderboardIntentCall implements GoogleApiOperation {
-    private final String leaderboardId;
-    private final int timeSpan;
-    private final int collection;
+/**
+ * Completes the task with whatever the service call returns. An exception thrown by that call is
+ * not caught here.
+ */
+final class LeaderboardIntentCall implements RemoteCall {
+    private final String key;
+    private final int start;
+    private final int limit;
 
-    LeaderboardIntentCall(String leaderboardId, int timeSpan, int collection) {
-        this.leaderboardId = leaderboardId;
-        this.timeSpan = timeSpan;
-        this.collection = collection;
+    LeaderboardIntentCall(String key, int start, int limit) {
+        this.key = key;
+        this.start = start;
+        this.limit = limit;
     }
 
     @Override
-    public final Task execute(GoogleApi api) {
-        return api.doRead(TaskApiCall.builder().run(new ServiceIntsCall(leaderboardId, timeSpan, collection)).setMethodKey(6701).build());
+    public final void accept(Object client, Object completer) {
+        ((TaskCompletionSource) completer)
+                .setResult(((com.google.android.gms.games.internal.n_2) ((com.google.android.gms.games.internal.i_2) client)
+                .getService()).O0(key, start, limit));
     }
 }

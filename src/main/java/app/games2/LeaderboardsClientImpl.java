@@ -32,57 +32,57 @@ public final class LeaderboardsClientImpl implements LeaderboardsClient {
 
    @Override
    public final Task getLeaderboardIntent(String leaderboardId, int timeSpan, int collection) {
-      LeaderboardIntentCall call = new LeaderboardIntentCall(leaderboardId, timeSpan, collection);
+      LeaderboardIntentRequest call = new LeaderboardIntentRequest(leaderboardId, timeSpan, collection);
       return this.runner.run(call);
    }
 
    @Override
    public final Task loadCurrentPlayerLeaderboardScore(String leaderboardId, int timeSpan, int collection) {
-      CurrentPlayerScoreCall call = new CurrentPlayerScoreCall(leaderboardId, timeSpan, collection);
+      CurrentPlayerScoreRequest call = new CurrentPlayerScoreRequest(leaderboardId, timeSpan, collection);
       return this.runner.run(call);
    }
 
    @Override
    public final Task loadLeaderboardMetadata(String leaderboardId, boolean forceReload) {
       // Metadata for one leaderboard and for all leaderboards use different call types.
-      ReadKeyFlagCall call = new ReadKeyFlagCall(leaderboardId, forceReload);
+      LoadLeaderboardRequest call = new LoadLeaderboardRequest(leaderboardId, forceReload);
       return this.runner.run(call);
    }
 
    @Override
    public final Task loadLeaderboardMetadata(boolean forceReload) {
-      ReadFlagCall call = new ReadFlagCall(forceReload);
+      LoadLeaderboardsRequest call = new LoadLeaderboardsRequest(forceReload);
       return this.runner.run(call);
    }
 
    @Override
    public final Task loadMoreScores(LeaderboardScoreBuffer buffer, int maxResults, int pageDirection) {
-      ReadScoreBufferCall call = new ReadScoreBufferCall(buffer, maxResults, pageDirection);
+      LoadMoreScoresRequest call = new LoadMoreScoresRequest(buffer, maxResults, pageDirection);
       return this.runner.run(call);
    }
 
    @Override
    public final Task loadPlayerCenteredScores(String leaderboardId, int timeSpan, int collection, int maxResults) {
       // Overloads without forceReload always pass false.
-      ReadFlagsCall call = new ReadFlagsCall(leaderboardId, timeSpan, collection, maxResults, false);
+      PlayerCenteredScoresRequest call = new PlayerCenteredScoresRequest(leaderboardId, timeSpan, collection, maxResults, false);
       return this.runner.run(call);
    }
 
    @Override
    public final Task loadPlayerCenteredScores(String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
-      ReadFlagsCall call = new ReadFlagsCall(leaderboardId, timeSpan, collection, maxResults, forceReload);
+      PlayerCenteredScoresRequest call = new PlayerCenteredScoresRequest(leaderboardId, timeSpan, collection, maxResults, forceReload);
       return this.runner.run(call);
    }
 
    @Override
    public final Task loadTopScores(String leaderboardId, int timeSpan, int collection, int maxResults) {
-      ReadRangeCall call = new ReadRangeCall(leaderboardId, timeSpan, collection, maxResults, false);
+      TopScoresRequest call = new TopScoresRequest(leaderboardId, timeSpan, collection, maxResults, false);
       return this.runner.run(call);
    }
 
    @Override
    public final Task loadTopScores(String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
-      ReadRangeCall call = new ReadRangeCall(leaderboardId, timeSpan, collection, maxResults, forceReload);
+      TopScoresRequest call = new TopScoresRequest(leaderboardId, timeSpan, collection, maxResults, forceReload);
       return this.runner.run(call);
    }
 
@@ -90,26 +90,26 @@ public final class LeaderboardsClientImpl implements LeaderboardsClient {
    public final void submitScore(String leaderboardId, long score) {
       // The returned Task is dropped here, so the caller never sees the outcome.
       // submitScoreImmediate runs the same operation and returns its Task.
-      PairWriteOp op = new PairWriteOp(leaderboardId, score);
+      SubmitScoreRequest op = new SubmitScoreRequest(leaderboardId, score);
       this.runner.run(op);
    }
 
    @Override
    public final void submitScore(String leaderboardId, long score, String scoreTag) {
-      // A tagged score uses TripleWriteOp; an untagged score uses PairWriteOp.
-      TripleWriteOp op = new TripleWriteOp(leaderboardId, score, scoreTag);
+      // A tagged score uses SubmitTaggedScoreRequest; an untagged score uses SubmitScoreRequest.
+      SubmitTaggedScoreRequest op = new SubmitTaggedScoreRequest(leaderboardId, score, scoreTag);
       this.runner.run(op);
    }
 
    @Override
    public final Task submitScoreImmediate(String leaderboardId, long score) {
-      PairWriteOp op = new PairWriteOp(leaderboardId, score);
+      SubmitScoreRequest op = new SubmitScoreRequest(leaderboardId, score);
       return this.runner.run(op);
    }
 
    @Override
    public final Task submitScoreImmediate(String leaderboardId, long score, String scoreTag) {
-      TripleWriteOp op = new TripleWriteOp(leaderboardId, score, scoreTag);
+      SubmitTaggedScoreRequest op = new SubmitTaggedScoreRequest(leaderboardId, score, scoreTag);
       return this.runner.run(op);
    }
 }

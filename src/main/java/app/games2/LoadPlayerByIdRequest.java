@@ -15,6 +15,6 @@ final class LoadPlayerByIdRequest implements GoogleApiOperation {
 
     @Override
     public final Task execute(GoogleApi api) {
-        return api.doRead(TaskApiCall.builder().run(new StringFlagRemoteCall(playerId, flag)).setMethodKey(6711).build());
+        return api.doRead(TaskApiCall.builder().run(new LoadPlayerByIdCall(playerId, flag)).setMethodKey(6711).build());
     }
 }

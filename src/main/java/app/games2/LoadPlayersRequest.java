@@ -17,6 +17,6 @@ final class LoadPlayersRequest implements GoogleApiOperation {
 
     @Override
     public final Task execute(GoogleApi api) {
-        return api.doRead(TaskApiCall.builder().run(new LoadPlayerCall(name, count, flag)).setMethodKey(6715).build());
+        return api.doRead(TaskApiCall.builder().run(new LoadPlayersCall(name, count, flag)).setMethodKey(6715).build());
     }
 }

@@ -16,6 +16,6 @@ final class MaxCoverImageSizeRequest implements GoogleApiOperation {
 
   @Override
   public final Task execute(GoogleApi googleApi) {
-    return googleApi.doRead(TaskApiCall.builder().run(RemoteCallFetchFirst.INSTANCE).setMethodKey(6718).build());
+    return googleApi.doRead(TaskApiCall.builder().run(MaxCoverImageSizeCall.INSTANCE).setMethodKey(6718).build());
   }
 }

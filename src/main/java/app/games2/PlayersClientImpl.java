@@ -22,11 +22,11 @@ public final class PlayersClientImpl implements PlayersClient {
     }
 
     /**
-     * The "more" variants come here and send RecentPlayersRequest, which has no flag argument, not
+     * The "more" variants come here and send LoadMorePlayersRequest, which has no flag argument, not
      * LoadPlayersRequest.
      */
     private final Task loadPlayersPage(String name, int count) {
-        RecentPlayersRequest request = new RecentPlayersRequest(name, count);
+        LoadMorePlayersRequest request = new LoadMorePlayersRequest(name, count);
         return client.run(request);
     }
 
@@ -51,13 +51,13 @@ public final class PlayersClientImpl implements PlayersClient {
 
     @Override
     public final Task getCurrentPlayer() {
-        // The no-argument form uses ShortcutsOp, not CurrentPlayerRequest with a default flag.
-        return client.run(ShortcutsOp.INSTANCE);
+        // The no-argument form uses CurrentPlayerRequest, not LoadCurrentPlayerRequest with a default flag.
+        return client.run(CurrentPlayerRequest.INSTANCE);
     }
 
     @Override
     public final Task getCurrentPlayer(boolean flag) {
-        CurrentPlayerRequest request = new CurrentPlayerRequest(flag);
+        LoadCurrentPlayerRequest request = new LoadCurrentPlayerRequest(flag);
         return client.run(request);
     }
 

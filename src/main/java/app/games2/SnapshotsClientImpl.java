@@ -20,19 +20,19 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
 
     @Override
     public final Task commitAndClose(Snapshot snapshot, SnapshotMetadataChange snapshotMetadataChange) {
-        WriteSnapshotCall writeSnapshotCall = new WriteSnapshotCall(snapshot, snapshotMetadataChange);
+        CommitAndCloseRequest writeSnapshotCall = new CommitAndCloseRequest(snapshot, snapshotMetadataChange);
         return this.taskRunner.run(writeSnapshotCall);
     }
 
     @Override
     public final Task delete(SnapshotMetadata snapshotMetadata) {
-        WriteMetadataCall writeMetadataCall = new WriteMetadataCall(snapshotMetadata);
+        DeleteSnapshotRequest writeMetadataCall = new DeleteSnapshotRequest(snapshotMetadata);
         return this.taskRunner.run(writeMetadataCall);
     }
 
     @Override
     public final Task discardAndClose(Snapshot snapshot) {
-        WriteSnapshotOnlyCall writeSnapshotOnlyCall = new WriteSnapshotOnlyCall(snapshot);
+        DiscardAndCloseRequest writeSnapshotOnlyCall = new DiscardAndCloseRequest(snapshot);
         return this.taskRunner.run(writeSnapshotOnlyCall);
     }
 
@@ -43,19 +43,19 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
 
     @Override
     public final Task getMaxDataSize() {
-        ReadDefaultCall readDefaultCall = ReadDefaultCall.INSTANCE;
+        MaxDataSizeRequest readDefaultCall = MaxDataSizeRequest.INSTANCE;
         return this.taskRunner.run(readDefaultCall);
     }
 
     @Override
     public final Task getSelectSnapshotIntent(String title, boolean allowAddButton, boolean allowDelete, int maxSnapshots) {
-        ReadCallStringBoolInt readCallStringBoolInt = new ReadCallStringBoolInt(title, allowAddButton, allowDelete, maxSnapshots);
+        SelectSnapshotIntentRequest readCallStringBoolInt = new SelectSnapshotIntentRequest(title, allowAddButton, allowDelete, maxSnapshots);
         return this.taskRunner.run(readCallStringBoolInt);
     }
 
     @Override
     public final Task load(boolean forceReload) {
-        ReadCallBool readCallBool = new ReadCallBool(forceReload);
+        LoadSnapshotsRequest readCallBool = new LoadSnapshotsRequest(forceReload);
         return this.taskRunner.run(readCallBool);
     }
 
@@ -80,7 +80,7 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
 
     @Override
     public final Task open(String str, boolean createIfNotFound, int conflictPolicy) {
-        WriteFlagCall writeFlagCall = new WriteFlagCall(str, createIfNotFound, conflictPolicy);
+        OpenSnapshotRequest writeFlagCall = new OpenSnapshotRequest(str, createIfNotFound, conflictPolicy);
         return this.taskRunner.run(writeFlagCall);
     }
 
@@ -94,13 +94,13 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
         SnapshotMetadataChange build = builder.build();
         String snapshotId = metadata.getSnapshotId();
         SnapshotContents snapshotContents = snapshot.getSnapshotContents();
-        WriteContentsCall writeContentsCall = new WriteContentsCall(str, snapshotId, build, snapshotContents);
+        ResolveConflictRequest writeContentsCall = new ResolveConflictRequest(str, snapshotId, build, snapshotContents);
         return this.taskRunner.run(writeContentsCall);
     }
 
     @Override
     public final Task resolveConflict(String str, String str2, SnapshotMetadataChange snapshotMetadataChange, SnapshotContents snapshotContents) {
-        WriteContentsCall writeContentsCall = new WriteContentsCall(str, str2, snapshotMetadataChange, snapshotContents);
+        ResolveConflictRequest writeContentsCall = new ResolveConflictRequest(str, str2, snapshotMetadataChange, snapshotContents);
         return this.taskRunner.run(writeContentsCall);
     }
 }

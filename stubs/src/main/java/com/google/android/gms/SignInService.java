@@ -1,5 +1,5 @@
 // Stand-in for outside code: the services app's games sign-in service, answering the project's
-// SnapshotInterface (code 2) through the callback binder it sends (AbstractStatusListenerStub).
+// GamesSignInServiceProxy (code 2) through the callback binder it sends (AbstractStatusListenerStub).
 package com.google.android.gms;
 
 import android.app.PendingIntent;
@@ -27,7 +27,7 @@ import parcel.ParcelWriter;
  * fails with a resolution PendingIntent (status 6), a non-interactive one with status 4.
  */
 public final class SignInService extends Binder {
-    /** The descriptor SnapshotInterface writes. */
+    /** The descriptor GamesSignInServiceProxy writes. */
     static final String DESCRIPTOR = UnityPlayerActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C164017001240060608171D5E040F1A04150B13025E0E0E000F02060640392A00030414261D001E08021A32021704071308");
     /** The action of the consent screen the resolution opens. */
     public static final String CONSENT_ACTION = "services.signin.action.CONSENT";

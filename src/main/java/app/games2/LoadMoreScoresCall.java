@@ -1,0 +1,27 @@
+package app.games2;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.games.internal.i_2;
+import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Carries a score buffer and two ints; accept passes them after the completion source in field
+ * order.
+ */
+final class LoadMoreScoresCall implements RemoteCall {
+    private final LeaderboardScoreBuffer buffer;
+    private final int value1;
+    private final int value2;
+
+    LoadMoreScoresCall(LeaderboardScoreBuffer buffer, int value1, int value2) {
+        this.buffer = buffer;
+        this.value1 = value1;
+        this.value2 = value2;
+    }
+
+    public final void accept(Object service, Object response) {
+        TaskCompletionSource source = (TaskCompletionSource)response;
+        ((i_2)service).I(source, this.buffer, this.value1, this.value2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.games2;
+
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
+
+final class PlayerCenteredScoresRequest implements GoogleApiOperation {
+    private final String key;
+    private final int index;
+    private final int page;
+    private final int pageSize;
+    private final boolean forward;
+
+    PlayerCenteredScoresRequest(String key, int index, int page, int pageSize, boolean forward) {
+        this.key = key;
+        this.index = index;
+        this.page = page;
+        this.pageSize = pageSize;
+        this.forward = forward;
+    }
+
+    @Override
+    public final Task execute(GoogleApi api) {
+        // Runs as a read under method key 6705. Its arguments have the same shape as
+        // TopScoresRequest's, but it uses a different remote call.
+        return api.doRead(TaskApiCall.builder().run(new PlayerCenteredScoresCall(key, index, page, pageSize, forward)).setMethodKey(6705).build());
+    }
+}
