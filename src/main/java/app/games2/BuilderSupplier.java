@@ -10,7 +10,7 @@ final class BuilderSupplier implements Supplier {
 
     @Override // java.util.function.Supplier
     public final Object get() {
-        int i = KeySetView.INIT_MARKER;
+        int i = RangeSet.INIT_MARKER;
         return new RangeSetBuilder();
     }
 }

@@ -5,9 +5,9 @@ public abstract class ComparisonResult {
     /**
      * EQUAL, LESS and GREATER are shared singletons, so equal() always returns the same object.
      */
-    static final ComparisonResult EQUAL = new NaturalComparator();
-    static final ComparisonResult LESS = new CountingResult(-1);
-    static final ComparisonResult GREATER = new CountingResult(1);
+    static final ComparisonResult EQUAL = new EqualResult();
+    static final ComparisonResult LESS = new DecidedResult(-1);
+    static final ComparisonResult GREATER = new DecidedResult(1);
 
     ComparisonResult(byte[] bs) {
     }

@@ -8,20 +8,20 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * not caught here.
  */
 final class LeaderboardIntentCall implements RemoteCall {
-    private final String key;
-    private final int start;
-    private final int limit;
+    private final String leaderboardId;
+    private final int timeSpan;
+    private final int collection;
 
-    LeaderboardIntentCall(String key, int start, int limit) {
-        this.key = key;
-        this.start = start;
-        this.limit = limit;
+    LeaderboardIntentCall(String leaderboardId, int timeSpan, int collection) {
+        this.leaderboardId = leaderboardId;
+        this.timeSpan = timeSpan;
+        this.collection = collection;
     }
 
     @Override
     public final void accept(Object client, Object completer) {
         ((TaskCompletionSource) completer)
                 .setResult(((com.google.android.gms.games.internal.n_2) ((com.google.android.gms.games.internal.i_2) client)
-                .getService()).O0(key, start, limit));
+                .getService()).O0(leaderboardId, timeSpan, collection));
     }
 }

@@ -11,17 +11,17 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 final class LoadMoreScoresCall implements RemoteCall {
     private final LeaderboardScoreBuffer buffer;
-    private final int value1;
-    private final int value2;
+    private final int maxResults;
+    private final int pageDirection;
 
-    LoadMoreScoresCall(LeaderboardScoreBuffer buffer, int value1, int value2) {
+    LoadMoreScoresCall(LeaderboardScoreBuffer buffer, int maxResults, int pageDirection) {
         this.buffer = buffer;
-        this.value1 = value1;
-        this.value2 = value2;
+        this.maxResults = maxResults;
+        this.pageDirection = pageDirection;
     }
 
     public final void accept(Object service, Object response) {
         TaskCompletionSource source = (TaskCompletionSource)response;
-        ((i_2)service).I(source, this.buffer, this.value1, this.value2);
+        ((i_2)service).I(source, this.buffer, this.maxResults, this.pageDirection);
     }
 }

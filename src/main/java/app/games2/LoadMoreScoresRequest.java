@@ -7,19 +7,19 @@ import com.google.android.gms.tasks.Task;
 
 final class LoadMoreScoresRequest implements GoogleApiOperation {
     private final LeaderboardScoreBuffer buffer;
-    private final int start;
-    private final int end;
+    private final int maxResults;
+    private final int pageDirection;
 
-    LoadMoreScoresRequest(LeaderboardScoreBuffer buffer, int start, int end) {
+    LoadMoreScoresRequest(LeaderboardScoreBuffer buffer, int maxResults, int pageDirection) {
         this.buffer = buffer;
-        this.start = start;
-        this.end = end;
+        this.maxResults = maxResults;
+        this.pageDirection = pageDirection;
     }
 
     @Override
     public final Task execute(GoogleApi api) {
-        // Runs as a read under method key 6706. The buffer, start and end go unchanged to
-        // LoadMoreScoresCall.
-        return api.doRead(TaskApiCall.builder().run(new LoadMoreScoresCall(buffer, start, end)).setMethodKey(6706).build());
+        // Runs as a read under method key 6706. The buffer, max results and page direction go
+        // unchanged to LoadMoreScoresCall.
+        return api.doRead(TaskApiCall.builder().run(new LoadMoreScoresCall(buffer, maxResults, pageDirection)).setMethodKey(6706).build());
     }
 }

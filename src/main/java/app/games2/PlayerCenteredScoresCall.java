@@ -9,25 +9,26 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * when editing.
  */
 final class PlayerCenteredScoresCall implements RemoteCall {
-    private final String key;
-    private final int value1;
-    private final int value2;
-    private final int value3;
-    private final boolean flag;
+    private final String leaderboardId;
+    private final int timeSpan;
+    private final int collection;
+    private final int maxResults;
+    private final boolean forceReload;
 
-    PlayerCenteredScoresCall(String key, int value1, int value2, int value3, boolean flag) {
-        this.key = key;
-        this.value1 = value1;
-        this.value2 = value2;
-        this.value3 = value3;
-        this.flag = flag;
+    PlayerCenteredScoresCall(String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
+        this.leaderboardId = leaderboardId;
+        this.timeSpan = timeSpan;
+        this.collection = collection;
+        this.maxResults = maxResults;
+        this.forceReload = forceReload;
     }
 
     /**
-     * Passes key, three ints and flag after the completion source, in field order.
+     * Passes the leaderboard id, time span, collection, max results and forceReload after the
+     * completion source, in field order.
      */
     public final void accept(Object service, Object response) {
         TaskCompletionSource source = (TaskCompletionSource)response;
-        ((i_2)service).H(source, this.key, this.value1, this.value2, this.value3, this.flag);
+        ((i_2)service).H(source, this.leaderboardId, this.timeSpan, this.collection, this.maxResults, this.forceReload);
     }
 }

@@ -34,7 +34,7 @@ public final class RangeSetBuilder {
         return this;
     }
 
-    public final KeySetView build() {
+    public final RangeSet build() {
         // The input count is an upper bound on the output size, because merging only reduces the
         // number of ranges.
         ImmutableListBuilder listBuilder = new ImmutableListBuilder(this.ranges.size());
@@ -65,7 +65,7 @@ public final class RangeSetBuilder {
         ImmutableList merged = listBuilder.build();
         // With no ranges left after merging, the shared empty view is returned.
         if (merged.isEmpty()) {
-            return KeySetView.getEmpty();
+            return RangeSet.getEmpty();
         }
         if (merged.size() == 1) {
             int count = 0;
@@ -89,9 +89,9 @@ public final class RangeSetBuilder {
             // A single range covering everything returns the shared default view instead of a new
             // one.
             if (first.equals(Range.all())) {
-                return KeySetView.getDefault();
+                return RangeSet.getDefault();
             }
         }
-        return new KeySetView(merged);
+        return new RangeSet(merged);
     }
 }

@@ -20,20 +20,17 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
 
     @Override
     public final Task commitAndClose(Snapshot snapshot, SnapshotMetadataChange snapshotMetadataChange) {
-        CommitAndCloseRequest writeSnapshotCall = new CommitAndCloseRequest(snapshot, snapshotMetadataChange);
-        return this.taskRunner.run(writeSnapshotCall);
+        return this.taskRunner.run(new CommitAndCloseRequest(snapshot, snapshotMetadataChange));
     }
 
     @Override
     public final Task delete(SnapshotMetadata snapshotMetadata) {
-        DeleteSnapshotRequest writeMetadataCall = new DeleteSnapshotRequest(snapshotMetadata);
-        return this.taskRunner.run(writeMetadataCall);
+        return this.taskRunner.run(new DeleteSnapshotRequest(snapshotMetadata));
     }
 
     @Override
     public final Task discardAndClose(Snapshot snapshot) {
-        DiscardAndCloseRequest writeSnapshotOnlyCall = new DiscardAndCloseRequest(snapshot);
-        return this.taskRunner.run(writeSnapshotOnlyCall);
+        return this.taskRunner.run(new DiscardAndCloseRequest(snapshot));
     }
 
     @Override
@@ -43,20 +40,17 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
 
     @Override
     public final Task getMaxDataSize() {
-        MaxDataSizeRequest readDefaultCall = MaxDataSizeRequest.INSTANCE;
-        return this.taskRunner.run(readDefaultCall);
+        return this.taskRunner.run(MaxDataSizeRequest.INSTANCE);
     }
 
     @Override
     public final Task getSelectSnapshotIntent(String title, boolean allowAddButton, boolean allowDelete, int maxSnapshots) {
-        SelectSnapshotIntentRequest readCallStringBoolInt = new SelectSnapshotIntentRequest(title, allowAddButton, allowDelete, maxSnapshots);
-        return this.taskRunner.run(readCallStringBoolInt);
+        return this.taskRunner.run(new SelectSnapshotIntentRequest(title, allowAddButton, allowDelete, maxSnapshots));
     }
 
     @Override
     public final Task load(boolean forceReload) {
-        LoadSnapshotsRequest readCallBool = new LoadSnapshotsRequest(forceReload);
-        return this.taskRunner.run(readCallBool);
+        return this.taskRunner.run(new LoadSnapshotsRequest(forceReload));
     }
 
     @Override
@@ -72,35 +66,32 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
     }
 
     @Override
-    public final Task open(String str, boolean createIfNotFound) {
+    public final Task open(String fileName, boolean createIfNotFound) {
         // -1 is the conflict policy used whenever the caller does not supply one, matching the
         // metadata overloads.
-        return open(str, createIfNotFound, -1);
+        return open(fileName, createIfNotFound, -1);
     }
 
     @Override
-    public final Task open(String str, boolean createIfNotFound, int conflictPolicy) {
-        OpenSnapshotRequest writeFlagCall = new OpenSnapshotRequest(str, createIfNotFound, conflictPolicy);
-        return this.taskRunner.run(writeFlagCall);
+    public final Task open(String fileName, boolean createIfNotFound, int conflictPolicy) {
+        return this.taskRunner.run(new OpenSnapshotRequest(fileName, createIfNotFound, conflictPolicy));
     }
 
     @Override
-    public final Task resolveConflict(String str, Snapshot snapshot) {
+    public final Task resolveConflict(String conflictId, Snapshot snapshot) {
         // Copies the snapshot's own metadata into a change and takes its snapshot id and contents.
         // It then issues the same call as the four-argument overload.
         SnapshotMetadata metadata = snapshot.getMetadata();
         SnapshotMetadataChange.Builder builder = new SnapshotMetadataChange.Builder();
         builder.fromMetadata(metadata);
-        SnapshotMetadataChange build = builder.build();
+        SnapshotMetadataChange change = builder.build();
         String snapshotId = metadata.getSnapshotId();
         SnapshotContents snapshotContents = snapshot.getSnapshotContents();
-        ResolveConflictRequest writeContentsCall = new ResolveConflictRequest(str, snapshotId, build, snapshotContents);
-        return this.taskRunner.run(writeContentsCall);
+        return this.taskRunner.run(new ResolveConflictRequest(conflictId, snapshotId, change, snapshotContents));
     }
 
     @Override
-    public final Task resolveConflict(String str, String str2, SnapshotMetadataChange snapshotMetadataChange, SnapshotContents snapshotContents) {
-        ResolveConflictRequest writeContentsCall = new ResolveConflictRequest(str, str2, snapshotMetadataChange, snapshotContents);
-        return this.taskRunner.run(writeContentsCall);
+    public final Task resolveConflict(String conflictId, String snapshotId, SnapshotMetadataChange snapshotMetadataChange, SnapshotContents snapshotContents) {
+        return this.taskRunner.run(new ResolveConflictRequest(conflictId, snapshotId, snapshotMetadataChange, snapshotContents));
     }
 }

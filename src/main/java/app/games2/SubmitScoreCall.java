@@ -5,22 +5,23 @@ import com.google.android.gms.games.internal.i_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Fields are fixed at construction, so every accept sends the same key and counter.
+ * Fields are fixed at construction, so every accept sends the same leaderboard id and score.
  */
 final class SubmitScoreCall implements RemoteCall {
-    private final String key;
-    private final long counter;
+    private final String leaderboardId;
+    private final long score;
 
-    SubmitScoreCall(String key, long counter) {
-        this.key = key;
-        this.counter = counter;
+    SubmitScoreCall(String leaderboardId, long score) {
+        this.leaderboardId = leaderboardId;
+        this.score = score;
     }
 
     /**
-     * Passes key and counter after the completion source; the fourth argument is always null.
+     * Passes the leaderboard id and score after the completion source; the fourth argument is
+     * always null.
      */
     public final void accept(Object service, Object response) {
         TaskCompletionSource source = (TaskCompletionSource)response;
-        ((i_2)service).c(source, this.key, this.counter, null);
+        ((i_2)service).c(source, this.leaderboardId, this.score, null);
     }
 }

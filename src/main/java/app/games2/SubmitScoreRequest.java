@@ -5,20 +5,20 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Sends the snapshot id and duration as one write call through GoogleApi.doWrite, under method key
+ * Sends the leaderboard id and score as one write call through GoogleApi.doWrite, under method key
  * 6707.
  */
 final class SubmitScoreRequest implements GoogleApiOperation {
-    private final String snapshotId;
-    private final long durationMillis;
+    private final String leaderboardId;
+    private final long score;
 
-    SubmitScoreRequest(String str, long j) {
-        this.snapshotId = str;
-        this.durationMillis = j;
+    SubmitScoreRequest(String leaderboardId, long score) {
+        this.leaderboardId = leaderboardId;
+        this.score = score;
     }
 
     @Override
-    public final Task execute(GoogleApi GoogleApi) {
-        return GoogleApi.doWrite(TaskApiCall.builder().run(new SubmitScoreCall(this.snapshotId, this.durationMillis)).setMethodKey(6707).build());
+    public final Task execute(GoogleApi api) {
+        return api.doWrite(TaskApiCall.builder().run(new SubmitScoreCall(this.leaderboardId, this.score)).setMethodKey(6707).build());
     }
 }

@@ -5,22 +5,22 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Sends name, version and payload as one write call. It uses the same method key 6707 as
- * SubmitScoreRequest.
+ * Sends the leaderboard id, score and score tag as one write call. It uses the same method key
+ * 6707 as SubmitScoreRequest.
  */
 final class SubmitTaggedScoreRequest implements GoogleApiOperation {
-    private final String name;
-    private final long version;
-    private final String payload;
+    private final String leaderboardId;
+    private final long score;
+    private final String scoreTag;
 
-    SubmitTaggedScoreRequest(String str, long j, String str2) {
-        this.name = str;
-        this.version = j;
-        this.payload = str2;
+    SubmitTaggedScoreRequest(String leaderboardId, long score, String scoreTag) {
+        this.leaderboardId = leaderboardId;
+        this.score = score;
+        this.scoreTag = scoreTag;
     }
 
     @Override
-    public final Task execute(GoogleApi GoogleApi) {
-        return GoogleApi.doWrite(TaskApiCall.builder().run(new TaggedScoreCall(this.name, this.version, this.payload)).setMethodKey(6707).build());
+    public final Task execute(GoogleApi api) {
+        return api.doWrite(TaskApiCall.builder().run(new TaggedScoreCall(this.leaderboardId, this.score, this.scoreTag)).setMethodKey(6707).build());
     }
 }

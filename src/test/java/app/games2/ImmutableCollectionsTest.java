@@ -150,10 +150,10 @@ public class ImmutableCollectionsTest {
 
     @Test
     public void rangeSetBuilderGivesKeySetViews() {
-        assertSame(KeySetView.getEmpty(), new RangeSetBuilder().build());
-        assertSame(RegularImmutableSet.EMPTY, KeySetView.getEmpty().getEntries());
-        KeySetView all = new RangeSetBuilder().add(Range.all()).build();
-        assertSame(KeySetView.getDefault(), all);
+        assertSame(RangeSet.getEmpty(), new RangeSetBuilder().build());
+        assertSame(RegularImmutableSet.EMPTY, RangeSet.getEmpty().getEntries());
+        RangeSet all = new RangeSetBuilder().add(Range.all()).build();
+        assertSame(RangeSet.getDefault(), all);
         assertTrue(all.getEntries() instanceof SetView);
         assertEquals(Collections.singleton(Range.all()), all.getEntries());
         assertSame(all, Stream.of(Range.all()).collect(RANGE_SET_COLLECTOR));

@@ -1,9 +1,9 @@
 package app.games2;
 
-final class CountingResult extends ComparisonResult {
+final class DecidedResult extends ComparisonResult {
     final int value;
 
-    CountingResult(int value) {
+    DecidedResult(int value) {
         super(null);
         this.value = value;
     }

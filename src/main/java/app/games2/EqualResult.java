@@ -1,7 +1,7 @@
 package app.games2;
 
-final class NaturalComparator extends ComparisonResult {
-    NaturalComparator() {
+final class EqualResult extends ComparisonResult {
+    EqualResult() {
         super(null);
     }
 

@@ -7,27 +7,27 @@ import java.util.Set;
  * Set view over an immutable list. EMPTY wraps the empty list, and DEFAULT wraps a one-element
  * list holding Range.all(). Both are built once and shared.
  */
-public final class KeySetView extends EntrySetBase implements Serializable {
+public final class RangeSet extends EntrySetBase implements Serializable {
     public static final int INIT_MARKER = 0;
-    private static final KeySetView EMPTY;
-    private static final KeySetView DEFAULT;
+    private static final RangeSet EMPTY;
+    private static final RangeSet DEFAULT;
     private final transient ImmutableList contents;
 
     static {
         int marker = ImmutableList.INIT_MARKER;
-        EMPTY = new KeySetView(RegularImmutableList.EMPTY);
-        DEFAULT = new KeySetView(ImmutableList.of(Range.all()));
+        EMPTY = new RangeSet(RegularImmutableList.EMPTY);
+        DEFAULT = new RangeSet(ImmutableList.of(Range.all()));
     }
 
-    KeySetView(ImmutableList immutableList) {
+    RangeSet(ImmutableList immutableList) {
         this.contents = immutableList;
     }
 
-    public static KeySetView getEmpty() {
+    public static RangeSet getEmpty() {
         return EMPTY;
     }
 
-    static KeySetView getDefault() {
+    static RangeSet getDefault() {
         return DEFAULT;
     }
 
