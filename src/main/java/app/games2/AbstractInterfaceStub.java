@@ -18,12 +18,12 @@ public abstract class AbstractInterfaceStub extends Binder implements IInterface
     protected abstract boolean dispatch(int code, Parcel data, Parcel reply, int flags);
 
     /**
-     * Codes above 16777215 (0xFFFFFF) lie past the last user transaction code and go to Binder
-     * first. User codes must carry this interface's token, or enforceInterface throws. System
+     * Codes above IBinder.LAST_CALL_TRANSACTION lie past the last user transaction code and go to
+     * Binder first. User codes must carry this interface's token, or enforceInterface throws. System
      * codes Binder does not handle still reach dispatch.
      */
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

@@ -13,8 +13,8 @@ public abstract class AbstractStatusListenerStub extends AbstractInterfaceStub i
     @Override
     protected final boolean dispatch(int code, Parcel data, Parcel reply, int flags) {
         if (code == 2) {
-            Status status = (Status) ParcelHelper.readTypedObject(data, Status.CREATOR);
-            StringParcelable result = (StringParcelable)ParcelHelper.readTypedObject(data, StringParcelable.CREATOR);
+            Status status = ParcelHelper.readTypedObject(data, Status.CREATOR);
+            StringParcelable result = ParcelHelper.readTypedObject(data, StringParcelable.CREATOR);
             ParcelHelper.enforceNoDataAvail(data);
             this.onResult(status, result);
             return true;

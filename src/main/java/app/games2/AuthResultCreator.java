@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import parcel.ParcelReader;
 
 public final class AuthResultCreator implements Parcelable.Creator {
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readObjectHeader(parcel);
         // Fields missing from the parcel stay null in the result.
@@ -29,7 +29,7 @@ public final class AuthResultCreator implements Parcelable.Creator {
         return new AuthResult(str, str2);
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int i) {
         return new AuthResult[i];
     }

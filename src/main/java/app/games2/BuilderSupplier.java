@@ -8,9 +8,8 @@ final class BuilderSupplier implements Supplier {
     private BuilderSupplier() {
     }
 
-    @Override // java.util.function.Supplier
+    @Override
     public final Object get() {
-        int i = RangeSet.INIT_MARKER;
         return new RangeSetBuilder();
     }
 }

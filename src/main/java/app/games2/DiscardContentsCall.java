@@ -38,6 +38,6 @@ final class DiscardContentsCall implements RemoteCall {
       ((com.google.android.gms.games.internal.n_2)client.getService()).B0(parcel);
       // The task completes with null once the parcel is handed off, so callers get no result
       // value.
-      source.setResult((Object)null);
+      source.setResult(null);
    }
 }

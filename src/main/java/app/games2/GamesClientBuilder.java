@@ -28,7 +28,6 @@ abstract class GamesClientBuilder extends Api.AbstractClientBuilder {
         // When the options flag is set, the client gets an object built from the application
         // context, so it is not tied to the calling activity.
         if (options.zzn.a()) {
-            int i = com.google.android.gms.games.internal.u_2.h;
             client.y(com.google.android.gms.games.internal.u_2.a((Application) context.getApplicationContext()));
         }
         return client;

@@ -29,7 +29,7 @@ public final class GamesClientManager {
         // If two threads race, compareAndSet keeps only the first stored manager; the other new
         // instance is dropped, and both callers read the winner.
         ref.compareAndSet(null, new GamesClientManager(application, GamesAuth.getAuthClient(application)));
-        return (GamesClientManager) com.google.android.gms.common.internal.Preconditions.checkNotNull((GamesClientManager) ref.get());
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull((GamesClientManager) ref.get());
     }
 
     public final void startWatching() {

@@ -44,7 +44,7 @@ public final class GamesSignInClientImpl implements GamesSignInClient {
       Objects.requireNonNull(serverClientId, UnityPlayerActivity.adjustValue("1D151F170B1324091B0B1E19280A410A10011A50030E1A410500520005010D40"));
       if (serverClientId.isEmpty()) {
          throw new IllegalArgumentException(UnityPlayerActivity.adjustValue("1D151F170B1324091B0B1E19280A410A10011A50030E1A410500520B1D1D15174F"));
-      } else if (scopes != null && !scopes.contains((Object)null)) {
+      } else if (scopes != null && !scopes.contains(null)) {
          ServerAuthCodeScopesRequest request = new ServerAuthCodeScopesRequest(serverClientId, forceRefreshToken);
    
          Task task = authGateway.requestServerSideAccess(request, scopes);

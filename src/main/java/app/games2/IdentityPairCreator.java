@@ -24,7 +24,7 @@ public final class IdentityPairCreator implements Parcelable.Creator {
                     continue;
                 }
 
-                detail = (IntentHolder) ParcelReader.readParcelable(parcel, header, IntentHolder.CREATOR);
+                detail = ParcelReader.readParcelable(parcel, header, IntentHolder.CREATOR);
                 continue;
             }
             statusCode = ParcelReader.readInt(parcel, header);

@@ -10,8 +10,6 @@ import java.util.RandomAccess;
  * Read-only random-access list. subList and reverse give views that copy nothing.
  */
 public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
-    public static final int INIT_MARKER = 0;
-
     ImmutableList() {
     }
 

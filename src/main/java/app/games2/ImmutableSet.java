@@ -146,7 +146,6 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
 
     ImmutableList createAsList() {
         Object[] array = toArray();
-        int marker = ImmutableList.INIT_MARKER;
         return ImmutableList.fromArray(array, array.length);
     }
 

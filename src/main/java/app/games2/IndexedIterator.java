@@ -20,17 +20,17 @@ abstract class IndexedIterator extends UnmodifiableListIterator {
 
     protected abstract Object elementAt(int i);
 
-    @Override // java.util.Iterator
+    @Override
     public final boolean hasNext() {
         return this.position < this.size;
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final boolean hasPrevious() {
         return this.position > 0;
     }
 
-    @Override // java.util.Iterator
+    @Override
     public final Object next() {
         if (hasNext()) {
             // Returns the element at the current position, then moves past it.
@@ -39,12 +39,12 @@ abstract class IndexedIterator extends UnmodifiableListIterator {
         throw new NoSuchElementException();
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final int nextIndex() {
         return this.position;
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final Object previous() {
         if (hasPrevious()) {
             // Moves back first, then returns the element at the new position.
@@ -53,7 +53,7 @@ abstract class IndexedIterator extends UnmodifiableListIterator {
         throw new NoSuchElementException();
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final int previousIndex() {
         // Returns -1 at the start of the sequence.
         return this.position - 1;

@@ -18,7 +18,7 @@ public final class IntentHolderCreator implements Parcelable.Creator {
             if (ParcelReader.getFieldId(header) != 1) {
                 ParcelReader.skipUnknownField(parcel, header);
             } else {
-                intent = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
             }
         }
         // Checks the parcel position against end before the holder is built.

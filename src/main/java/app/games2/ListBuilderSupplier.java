@@ -8,7 +8,7 @@ final class ListBuilderSupplier implements Supplier {
     private ListBuilderSupplier() {
     }
 
-    @Override // java.util.function.Supplier
+    @Override
     public final Object get() {
         return new ImmutableListBuilder();
     }

@@ -9,7 +9,7 @@ final class LowerSentinel extends AbstractSortKey {
       super(UnityPlayerActivity.adjustValue(""));
    }
 
-   @Override  // AbstractSortKey
+   @Override
    final void appendHead(StringBuilder builder) {
       builder.append(UnityPlayerActivity.adjustValue("465D8FE9F0"));
    }

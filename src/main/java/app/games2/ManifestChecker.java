@@ -25,8 +25,7 @@ final class ManifestChecker {
             String packageName = activity.getPackageName();
             BaseBundle bundle = null;
             try {
-                // 128 is PackageManager.GET_META_DATA; without it metaData is not filled in.
-                ApplicationInfo applicationInfo = PackageCheckerHolder.from(activity).getAppInfo(packageName, 128);
+                ApplicationInfo applicationInfo = PackageCheckerHolder.from(activity).getAppInfo(packageName, PackageManager.GET_META_DATA);
                 if (applicationInfo != null) {
                     bundle = applicationInfo.metaData;
                 }
@@ -38,7 +37,7 @@ final class ManifestChecker {
             if (bundle != null && bundle.getString(UnityPlayerActivity.adjustValue("0D1F004F0B110E06150F1D081240140917170F1C43260F0C0224111A191B081A1849201C09190304380415161B011E"), "").startsWith(UnityPlayerActivity.adjustValue("5B5E"))) {
                 ComponentName componentName = new ComponentName(activity, UnityPlayerActivity.adjustValue("0D1F004F0B110E06150F1D081240140917170F1C43260F0C0224111A191B081A18"));
                 try {
-                    activityInfo = activity.getPackageManager().getActivityInfo(componentName, 128);
+                    activityInfo = activity.getPackageManager().getActivityInfo(componentName, PackageManager.GET_META_DATA);
                 } catch (PackageManager.NameNotFoundException unused2) {
                     // An activity that is not declared in the manifest counts as no match.
                     activityInfo = null;

@@ -14,7 +14,6 @@ public final class RangeSet extends EntrySetBase implements Serializable {
     private final transient ImmutableList contents;
 
     static {
-        int marker = ImmutableList.INIT_MARKER;
         EMPTY = new RangeSet(RegularImmutableList.EMPTY);
         DEFAULT = new RangeSet(ImmutableList.of(Range.all()));
     }
@@ -39,8 +38,6 @@ public final class RangeSet extends EntrySetBase implements Serializable {
         if (immutableList.isEmpty()) {
             return RegularImmutableSet.EMPTY;
         }
-        Object obj = SetView.NATURAL_EMPTY;
-        int marker = Range.SERIAL_VERSION;
         ComparatorBase comparatorBase = RangeComparator.INSTANCE;
         return new SetView(immutableList, comparatorBase);
     }

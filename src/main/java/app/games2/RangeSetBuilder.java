@@ -38,7 +38,6 @@ public final class RangeSetBuilder {
         // The input count is an upper bound on the output size, because merging only reduces the
         // number of ranges.
         ImmutableListBuilder listBuilder = new ImmutableListBuilder(this.ranges.size());
-        int i = Range.SERIAL_VERSION;
         // Sorting first means the merge only has to compare each range with the next one.
         Collections.sort(this.ranges, RangeComparator.INSTANCE);
         Iterator iterator = this.ranges.iterator();

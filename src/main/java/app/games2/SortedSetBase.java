@@ -24,8 +24,6 @@ public abstract class SortedSetBase extends ImmutableSet implements NavigableSet
       if (NaturalOrdering.INSTANCE.equals(comparator)) {
          return SetView.NATURAL_EMPTY;
       } else {
-         Object naturalEmpty = SetView.NATURAL_EMPTY;
-         int characteristics = ImmutableList.INIT_MARKER;
          ImmutableList emptyList = RegularImmutableList.EMPTY;
          return new SetView(emptyList, comparator);
       }

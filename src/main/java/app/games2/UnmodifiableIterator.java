@@ -9,7 +9,7 @@ public abstract class UnmodifiableIterator implements Iterator {
     /**
      * Always throws, and because it is final subclasses cannot enable removal.
      */
-    @Override // java.util.Iterator
+    @Override
     public final void remove() {
         throw new UnsupportedOperationException();
     }

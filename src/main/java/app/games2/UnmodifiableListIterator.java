@@ -9,12 +9,12 @@ public abstract class UnmodifiableListIterator extends UnmodifiableIterator impl
     protected UnmodifiableListIterator() {
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final void add(Object obj) {
         throw new UnsupportedOperationException();
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final void set(Object obj) {
         throw new UnsupportedOperationException();
     }

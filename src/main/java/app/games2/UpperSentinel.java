@@ -9,7 +9,7 @@ final class UpperSentinel extends AbstractSortKey {
       super(UnityPlayerActivity.adjustValue(""));
    }
 
-   @Override  // AbstractSortKey
+   @Override
    final void appendHead(StringBuilder builder) {
       // The upper bound only ever renders a tail, so reaching this throws AssertionError.
       throw new AssertionError();

@@ -85,7 +85,6 @@ public abstract class ShortcutLoader {
                                     | PackageManager.MATCH_UNINSTALLED_PACKAGES
                                     | PackageManager.MATCH_DIRECT_BOOT_AWARE
                                     | PackageManager.MATCH_DIRECT_BOOT_UNAWARE);
-            int initMarker = ImmutableList.INIT_MARKER;
             ImmutableListBuilder listBuilder = new ImmutableListBuilder();
             for (ResolveInfo appInCategory : allAppsInCategory) {
                 if (appInCategory.activityInfo != null) {

@@ -21,7 +21,7 @@ public class zza implements IInterface {
     zzb = UnityPlayerActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640000100174F040A000B5E040F0F11171717181908164011150A060113020D40282E0B331E003F0418080212210B021B080D04");
   }
 
-  @Override // android.os.IInterface
+  @Override
   public final IBinder asBinder() {
     return zza;
   }

@@ -18,12 +18,12 @@ public class zzb extends Binder implements IInterface {
     attachInterface(this, UnityPlayerActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640000100174F040A000B5E040F0F11171717181908164011150A060113020D40282E0B331E003F0418080212210B021B080D0424041E02120C0205"));
   }
 
-  @Override // android.os.IInterface
+  @Override
   public final IBinder asBinder() {
     return this;
   }
 
-  @Override // android.os.Binder
+  @Override
   public final boolean onTransact(int code, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
     // Codes above the last user transaction code are handled by the base Binder first.
     if (code <= 16777215) {

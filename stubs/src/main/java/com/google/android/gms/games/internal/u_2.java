@@ -9,10 +9,9 @@ import java.lang.ref.WeakReference;
 
 /**
  * a(application) gives the application's tracker; b() starts tracking; d() is the activity that is
- * resumed now, or null. h counts the activity resumes the trackers have seen.
+ * resumed now, or null.
  */
 public final class u_2 implements Application.ActivityLifecycleCallbacks {
-    public static int h;
     private static u_2 instance;
 
     private final Application application;
@@ -43,7 +42,6 @@ public final class u_2 implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public synchronized void onActivityResumed(Activity activity) {
-        h++;
         resumed = new WeakReference<>(activity);
     }
 
