@@ -10,27 +10,27 @@ public final class AuthResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readObjectHeader(parcel);
         // Fields missing from the parcel stay null in the result.
-        String str = null;
-        String str2 = null;
+        String sessionId = null;
+        String playerId = null;
         // Fields may arrive in any order; ids other than 1 and 2 are skipped rather than rejected.
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readFieldHeader(parcel);
             int fieldId = ParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                str = ParcelReader.readString(parcel, header);
+                sessionId = ParcelReader.readString(parcel, header);
             } else if (fieldId != 2) {
                 ParcelReader.skipUnknownField(parcel, header);
             } else {
-                str2 = ParcelReader.readString(parcel, header);
+                playerId = ParcelReader.readString(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the object's declared end.
         ParcelReader.ensureAtEnd(parcel, end);
-        return new AuthResult(str, str2);
+        return new AuthResult(sessionId, playerId);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AuthResult[i];
+    public final Object[] newArray(int size) {
+        return new AuthResult[size];
     }
 }

@@ -23,9 +23,9 @@ public abstract class BatchCounter {
         this.counts = new HashMap();
     }
 
-    protected abstract void onFlush(String str, int i);
+    protected abstract void onFlush(String key, int total);
 
-    public final void increment(String str, int i) {
+    public final void increment(String key, int amount) {
         synchronized (this.lock) {
             // Only the first increment after a flush posts a task. For example, three increments
             // within 1000 ms lead to one delayed flush.
@@ -33,13 +33,12 @@ public abstract class BatchCounter {
                 this.flushScheduled = true;
                 this.handler.postDelayed(new FlushTask(this), 1000);
             }
-            HashMap hashMap = this.counts;
-            AtomicInteger atomicInteger = (AtomicInteger) hashMap.get(str);
-            if (atomicInteger == null) {
-                atomicInteger = new AtomicInteger();
-                hashMap.put(str, atomicInteger);
+            AtomicInteger count = (AtomicInteger) this.counts.get(key);
+            if (count == null) {
+                count = new AtomicInteger();
+                this.counts.put(key, count);
             }
-            atomicInteger.addAndGet(i);
+            count.addAndGet(amount);
         }
     }
 

@@ -14,7 +14,7 @@ public abstract class BatchCounterHolder {
         this.counterRef = new AtomicReference();
     }
 
-    public final void increment(String str, int i) {
+    public final void increment(String key, int amount) {
         AtomicReference atomicReference = this.counterRef;
         BatchCounter batchCounter = (BatchCounter) atomicReference.get();
         if (batchCounter == null) {
@@ -25,7 +25,7 @@ public abstract class BatchCounterHolder {
                 batchCounter = (BatchCounter) atomicReference.get();
             }
         }
-        batchCounter.increment(str, i);
+        batchCounter.increment(key, amount);
     }
 
     /**

@@ -12,9 +12,9 @@ public abstract class BinderProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    protected BinderProxy(IBinder iBinder, String str) {
-        this.remote = iBinder;
-        this.descriptor = str;
+    protected BinderProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
     @Override
@@ -27,49 +27,49 @@ public abstract class BinderProxy implements IInterface {
      * recycle it again.
      */
     protected final Parcel newParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.descriptor);
+        return request;
     }
 
     /**
      * The request parcel is always recycled. The reply is returned to the caller, who must recycle
      * it, except when a RuntimeException occurs; then it is recycled before rethrowing.
      */
-    protected final Parcel transactAndRead(int i, Parcel parcel) {
+    protected final Parcel transactAndRead(int code, Parcel parcel) {
         try {
-            Parcel obtain = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                this.remote.transact(i, parcel, obtain, 0);
+                this.remote.transact(code, parcel, reply, 0);
                 // Rethrows an exception that the remote side wrote into the reply.
-                obtain.readException();
-                return obtain;
+                reply.readException();
+                return reply;
             } catch (RuntimeException e) {
-                obtain.recycle();
+                reply.recycle();
                 throw e;
             } finally {
                 parcel.recycle();
             }
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
     /**
      * Like transactAndRead, but both parcels are always recycled because no reply data is kept.
      */
-    protected final void transact(int i, Parcel parcel) {
+    protected final void transact(int code, Parcel parcel) {
         try {
-            Parcel obtain = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                this.remote.transact(i, parcel, obtain, 0);
-                obtain.readException();
+                this.remote.transact(code, parcel, reply, 0);
+                reply.readException();
             } finally {
                 parcel.recycle();
-                obtain.recycle();
+                reply.recycle();
             }
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

@@ -15,9 +15,9 @@ public final class BundleBinderParcel extends parcel.AbstractSafeParcelable {
     private final Bundle extras;
     private final IBinder binder;
 
-    BundleBinderParcel(Bundle bundle, IBinder iBinder) {
-        this.extras = bundle;
-        this.binder = iBinder;
+    BundleBinderParcel(Bundle extras, IBinder binder) {
+        this.extras = extras;
+        this.binder = binder;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class BundleBinderParcel extends parcel.AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Bundle bundle = this.extras;
         // Fields 1 and 2 must match what the creator reads. The header is opened before the fields
         // and finished after them.

@@ -4,7 +4,7 @@ package app.games2;
  * Unchecked exception that NullChecks.checkNotNull throws when given null.
  */
 public final class CheckFailedException extends RuntimeException {
-    public CheckFailedException(String str) {
-        super(str);
+    public CheckFailedException(String message) {
+        super(message);
     }
 }

@@ -18,9 +18,9 @@ public final class ClientState {
     public final int version;
     public IBinder service;
 
-    public ClientState(int i, IBinder iBinder) {
-        this.version = i;
-        this.service = iBinder;
+    public ClientState(int version, IBinder service) {
+        this.version = version;
+        this.service = service;
     }
 
     /**

@@ -12,13 +12,13 @@ abstract class IndexedIterator extends UnmodifiableListIterator {
      * Argument order is (size, start). start may equal size, so for size 3 and start 3 hasNext is
      * false and previous yields index 2.
      */
-    protected IndexedIterator(int i, int i2) {
-        Preconditions.checkPositionIndex(i2, i, UnityPlayerActivity.adjustValue("071E090416"));
-        this.size = i;
-        this.position = i2;
+    protected IndexedIterator(int size, int position) {
+        Preconditions.checkPositionIndex(position, size, UnityPlayerActivity.adjustValue("071E090416"));
+        this.size = size;
+        this.position = position;
     }
 
-    protected abstract Object elementAt(int i);
+    protected abstract Object elementAt(int index);
 
     @Override
     public final boolean hasNext() {
