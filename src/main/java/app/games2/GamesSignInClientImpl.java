@@ -26,10 +26,10 @@ public final class GamesSignInClientImpl implements GamesSignInClient {
    }
 
    @Override
-   public final Task requestServerSideAccess(String serverId, boolean forceNew) {
+   public final Task requestServerSideAccess(String serverClientId, boolean forceRefreshToken) {
       // This overload goes through the API client rather than the auth gateway, and sends the id
       // without validation.
-      ServerAuthCodeRequest call = new ServerAuthCodeRequest(serverId, forceNew);
+      ServerAuthCodeRequest call = new ServerAuthCodeRequest(serverClientId, forceRefreshToken);
    
 
       Task task = apiWriter.run(call);

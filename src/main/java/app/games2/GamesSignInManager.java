@@ -72,15 +72,15 @@ public final class GamesSignInManager implements AuthGateway {
      * non-interactive and normalized to 1.
      */
     private final void beginSignIn(int i) {
-        String adjustValue = UnityPlayerActivity.adjustValue("291100041D20170C3F0F1E0C060B13");
-        GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("1D040C131A2012111A0B1E19080D00130C1D00390B2F0B020216010F0214494741140C15003903351711025F52") + i);
+        String tag = UnityPlayerActivity.adjustValue("291100041D20170C3F0F1E0C060B13");
+        GamesLogger.logDebug(tag, UnityPlayerActivity.adjustValue("1D040C131A2012111A0B1E19080D00130C1D00390B2F0B020216010F0214494741140C15003903351711025F52") + i);
         Preconditions.checkMainThread(UnityPlayerActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
         if (!this.authState.compareAndSet(AuthState.UNINITIALIZED, AuthState.AUTHENTICATING)) {
             String valueOf;
             // Once the first attempt has started, a non-interactive request never starts another.
             if (i == 1) {
                 valueOf = String.valueOf(this.authState.get());
-                GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("2F0519090B0F130C110F04040E00410611060B1D1D154E120C0C021E15094F4E200B17170F1414410F14130D17000404020F1502015201024D001B150F001C1A190E001A0809025C4E2319001A045D45") + valueOf);
+                GamesLogger.logDebug(tag, UnityPlayerActivity.adjustValue("2F0519090B0F130C110F04040E00410611060B1D1D154E120C0C021E15094F4E200B17170F1414410F14130D17000404020F1502015201024D001B150F001C1A190E001A0809025C4E2319001A045D45") + valueOf);
                 return;
             }
             AtomicReference atomicReference = this.authState;
@@ -93,10 +93,10 @@ public final class GamesSignInManager implements AuthGateway {
                 // Only the NONE to PENDING step happens here. handleSignInFailure later turns
                 // PENDING into ACTIVE and retries interactively if the running attempt fails.
                 boolean interactiveRequested = atomicReference2.compareAndSet(InteractiveRequest.NONE, InteractiveRequest.PENDING);
-                String adjustValue2 = UnityPlayerActivity.adjustValue("2B081D0D07020E11521D190A0F43080945161B02040F0941021D1B1D04040F094106100606150315070206111B011E43412300150E1B00174D110B0F030C1C095008191E0D0E061B1A501E08090F4A0C1C5450") + interactiveRequested;
-                GamesLogger.logDebug(adjustValue, adjustValue2);
+                String message = UnityPlayerActivity.adjustValue("2B081D0D07020E11521D190A0F43080945161B02040F0941021D1B1D04040F094106100606150315070206111B011E43412300150E1B00174D110B0F030C1C095008191E0D0E061B1A501E08090F4A0C1C5450") + interactiveRequested;
+                GamesLogger.logDebug(tag, message);
                 valueOf = String.valueOf(this.authState.get());
-                GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("2F0519090B0F130C110F04040E00410611060B1D1D154E120C0C021E15094F4E200B17170F1414410F14130D17000404020F1502015201024D001B150F001C1A190E001A0809025C4E2319001A045D45") + valueOf);
+                GamesLogger.logDebug(tag, UnityPlayerActivity.adjustValue("2F0519090B0F130C110F04040E00410611060B1D1D154E120C0C021E15094F4E200B17170F1414410F14130D17000404020F1502015201024D001B150F001C1A190E001A0809025C4E2319001A045D45") + valueOf);
                 return;
             }
         }
@@ -128,10 +128,10 @@ public final class GamesSignInManager implements AuthGateway {
      * AUTHENTICATED, so any reader that sees AUTHENTICATED also finds a client.
      */
     private final void completeAuthorization(TaskCompletionSource taskCompletionSource, IdentityPair identityPair) {
-        String adjustValue = UnityPlayerActivity.adjustValue("291100041D20170C3F0F1E0C060B13");
-        String adjustValue2 = UnityPlayerActivity.adjustValue("2F0419040311130C1C09500C141A09020B0607130C15070E095F52");
+        String tag = UnityPlayerActivity.adjustValue("291100041D20170C3F0F1E0C060B13");
+        String message = UnityPlayerActivity.adjustValue("2F0419040311130C1C09500C141A09020B0607130C15070E095F52");
         String valueOf = identityPair.toString();
-        GamesLogger.logDebug(adjustValue, adjustValue2.concat(valueOf));
+        GamesLogger.logDebug(tag, message.concat(valueOf));
         this.authHelper.execute(identityPair).addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> {
             if (task.isSuccessful()) {
                 GamesResult gamesResult = (GamesResult) task.getResult();
@@ -140,11 +140,11 @@ public final class GamesSignInManager implements AuthGateway {
                     // A successful result that carries no data is handled like a failure with no
                     // resolution.
                     if (data == null) {
-                        GamesLogger.logWarning(adjustValue, UnityPlayerActivity.adjustValue("3B1E08191E040411170A501E150F15025F52091100044E13120B521A1F060400410607010B1E19"));
+                        GamesLogger.logWarning(tag, UnityPlayerActivity.adjustValue("3B1E08191E040411170A501E150F15025F52091100044E13120B521A1F060400410607010B1E19"));
                         handleSignInFailure(taskCompletionSource, identityPair.getStatusCode(), null, false, !identityPair.hasNoDetail());
                         return;
                     }
-                    GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("3D050E020B12140307021C14410F14130D17000404020F150201"));
+                    GamesLogger.logDebug(tag, UnityPlayerActivity.adjustValue("3D050E020B12140307021C14410F14130D17000404020F150201"));
                     Preconditions.checkMainThread(UnityPlayerActivity.adjustValue("23051E154E030245110F1C01040A41080B521A18084103000E0B521A181F040F0549"));
                     zzh builder = zzi.zza();
                     builder.zza(2101523);
@@ -170,7 +170,7 @@ public final class GamesSignInManager implements AuthGateway {
                     return;
                 }
                 String valueOf2 = String.valueOf(gamesResult);
-                GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("2811040D0B0547111D4E111815060409111B0D1119045441").concat(valueOf2));
+                GamesLogger.logDebug(tag, UnityPlayerActivity.adjustValue("2811040D0B0547111D4E111815060409111B0D1119045441").concat(valueOf2));
                 // Only a result that reported failure, as opposed to a thrown exception, passes
                 // its resolution intent and resolvable = true.
                 handleSignInFailure(taskCompletionSource, identityPair.getStatusCode(), gamesResult.getResolutionIntent(), true, !identityPair.hasNoDetail());
@@ -178,8 +178,7 @@ public final class GamesSignInManager implements AuthGateway {
             }
             Exception exception = task.getException();
             NullChecks.checkNotNull(exception);
-            Exception exception2 = exception;
-            GamesLogger.logDebugWithThrowable(adjustValue, UnityPlayerActivity.adjustValue("2F0519090B0F130C110F04040E004113040105500B00070D0201"), exception2);
+            GamesLogger.logDebugWithThrowable(tag, UnityPlayerActivity.adjustValue("2F0519090B0F130C110F04040E004113040105500B00070D0201"), exception);
             handleSignInFailure(taskCompletionSource, identityPair.getStatusCode(), null, false, !identityPair.hasNoDetail());
         });
     }
@@ -191,16 +190,16 @@ public final class GamesSignInManager implements AuthGateway {
         int installedVersion = PackageInfoUtil.getPackageVersion(application, UnityPlayerActivity.adjustValue("0D1F004F090E08021E0B5E0C0F0A13080C1640170012"));
         objArr[0] = Integer.valueOf(installedVersion);
         String formatted = String.format(Locale.US, UnityPlayerActivity.adjustValue("291D1E2201130245040B021E08010F470C014E5509"), objArr);
-        String adjustValue = UnityPlayerActivity.adjustValue("291100041D20170C3F0F1E0C060B13");
-        GamesLogger.logDebug(adjustValue, formatted);
+        String tag = UnityPlayerActivity.adjustValue("291100041D20170C3F0F1E0C060B13");
+        GamesLogger.logDebug(tag, formatted);
         // Below version 220812000 of the first package, a second package must exist with
         // versionCode 82470600 or higher. Otherwise the attempt ends as false and UNAUTHENTICATED,
         // every queued call fails, and no resolution or retry is tried.
         if (installedVersion < 220812000) {
             PackageInfo packageInfo = PackageInfoUtil.getPackageInfo(application, UnityPlayerActivity.adjustValue("0D1F004F0F0F03171D071443170B0F030C1C09"));
             if (packageInfo == null) {
-                GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("3E1C0C183D150817174E191E41000E13451B00031900020D0201"));
-                GamesLogger.logWarning(adjustValue, UnityPlayerActivity.adjustValue("3E1C0C183D150817174E191E411A0E08451D02144D0E1C41090A064E111B00070D06071E0B500C0F0A41130D174E0608131D08080B5201164D260312240A000B501A0E1B0D0345131A04080C1E154735352F50040F1D1506091E0F04040E0041080B520F05190E0300130C114E030406004C0E0B5C4E2306081E110E0B154E19194F"));
+                GamesLogger.logDebug(tag, UnityPlayerActivity.adjustValue("3E1C0C183D150817174E191E41000E13451B00031900020D0201"));
+                GamesLogger.logWarning(tag, UnityPlayerActivity.adjustValue("3E1C0C183D150817174E191E411A0E08451D02144D0E1C41090A064E111B00070D06071E0B500C0F0A41130D174E0608131D08080B5201164D260312240A000B501A0E1B0D0345131A04080C1E154735352F50040F1D1506091E0F04040E0041080B520F05190E0300130C114E030406004C0E0B5C4E2306081E110E0B154E19194F"));
                 taskCompletionSource.trySetResult(Boolean.FALSE);
                 this.authState.set(AuthState.UNAUTHENTICATED);
                 Iterator it = this.pendingCalls.iterator();
@@ -212,8 +211,8 @@ public final class GamesSignInManager implements AuthGateway {
             }
             int versionCode = packageInfo.versionCode;
             if (versionCode < 82470600) {
-                GamesLogger.logDebug(adjustValue, String.format(Locale.US, UnityPlayerActivity.adjustValue("3E1C0C183D150817174E0608131D08080B5207034D030B0D0812521C151E0E0214130C1D005019091C04140D1D021457414B12"), Integer.valueOf(versionCode)));
-                GamesLogger.logWarning(adjustValue, UnityPlayerActivity.adjustValue("3E1C0C183D150817174E191E411A0E08451D02144D0E1C41090A064E111B00070D06071E0B500C0F0A41130D174E0608131D08080B5201164D260312240A000B501A0E1B0D0345131A04080C1E154735352F50040F1D1506091E0F04040E0041080B520F05190E0300130C114E030406004C0E0B5C4E2306081E110E0B154E19194F"));
+                GamesLogger.logDebug(tag, String.format(Locale.US, UnityPlayerActivity.adjustValue("3E1C0C183D150817174E0608131D08080B5207034D030B0D0812521C151E0E0214130C1D005019091C04140D1D021457414B12"), Integer.valueOf(versionCode)));
+                GamesLogger.logWarning(tag, UnityPlayerActivity.adjustValue("3E1C0C183D150817174E191E411A0E08451D02144D0E1C41090A064E111B00070D06071E0B500C0F0A41130D174E0608131D08080B5201164D260312240A000B501A0E1B0D0345131A04080C1E154735352F50040F1D1506091E0F04040E0041080B520F05190E0300130C114E030406004C0E0B5C4E2306081E110E0B154E19194F"));
                 taskCompletionSource.trySetResult(Boolean.FALSE);
                 this.authState.set(AuthState.UNAUTHENTICATED);
                 Iterator it = this.pendingCalls.iterator();
@@ -223,7 +222,7 @@ public final class GamesSignInManager implements AuthGateway {
                 }
                 return;
             }
-            GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("271E1E150F0D0B00164E2001001732130A000B501B041C120E0A1C4E130C0F4E030245071D150941080E1545000B03020D1B150E0A1C40"));
+            GamesLogger.logDebug(tag, UnityPlayerActivity.adjustValue("271E1E150F0D0B00164E2001001732130A000B501B041C120E0A1C4E130C0F4E030245071D150941080E1545000B03020D1B150E0A1C40"));
         }
         // A resolvable failure with a foreground activity launches the resolution and returns, and
         // the outcome continues in the listener. Without an activity, it falls through to the
@@ -235,7 +234,7 @@ public final class GamesSignInManager implements AuthGateway {
                     if (!task.isSuccessful()) {
                         Exception exception = task.getException();
                         NullChecks.checkNotNull(exception);
-                        GamesLogger.logWarningWithThrowable(adjustValue, UnityPlayerActivity.adjustValue("3C151E0E0214130C1D00500B00070D0201"), exception);
+                        GamesLogger.logWarningWithThrowable(tag, UnityPlayerActivity.adjustValue("3C151E0E0214130C1D00500B00070D0201"), exception);
                         // A failed or cancelled resolution comes back in with resolvable = false
                         // and noRetry = true, so it cannot loop into another resolution or retry.
                         handleSignInFailure(taskCompletionSource, i, null, false, true);
@@ -243,16 +242,16 @@ public final class GamesSignInManager implements AuthGateway {
                     }
                     ResolutionResult result = (ResolutionResult) task.getResult();
                     if (result.isSuccess()) {
-                        GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("3C151E0E0214130C1D00501E140D02021601080501"));
+                        GamesLogger.logDebug(tag, UnityPlayerActivity.adjustValue("3C151E0E0214130C1D00501E140D02021601080501"));
                         // A successful resolution retries with the same status code, carrying the
                         // resolution's data.
                         completeAuthorization(taskCompletionSource, IdentityPair.withDetail(i, IntentHolder.of(result.getIntent())));
                         return;
                     }
-                    GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("3C151E0E0214130C1D00500C151A040A15064E070C124E02060B110B1C0805"));
+                    GamesLogger.logDebug(tag, UnityPlayerActivity.adjustValue("3C151E0E0214130C1D00500C151A040A15064E070C124E02060B110B1C0805"));
                     handleSignInFailure(taskCompletionSource, i, null, false, true);
                 });
-                GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("3C151E0E0214130C1D0050191307060000000B14"));
+                GamesLogger.logDebug(tag, UnityPlayerActivity.adjustValue("3C151E0E0214130C1D0050191307060000000B14"));
                 return;
             }
         }
@@ -271,7 +270,7 @@ public final class GamesSignInManager implements AuthGateway {
             }
             return;
         }
-        GamesLogger.logDebug(adjustValue, UnityPlayerActivity.adjustValue("2D1F03121B0C0201521E150305070F004517160001080D081345010717034C070F4945331A04080C1E150E0B154E1515110208040C064E030406004C0E0B"));
+        GamesLogger.logDebug(tag, UnityPlayerActivity.adjustValue("2D1F03121B0C0201521E150305070F004517160001080D081345010717034C070F4945331A04080C1E150E0B154E1515110208040C064E030406004C0E0B"));
         // The retry keeps the same completion source, so waiters see only the final outcome.
         completeAuthorization(taskCompletionSource, IdentityPair.of(0));
     }
@@ -329,19 +328,19 @@ public final class GamesSignInManager implements AuthGateway {
 
     @Override
     public final Task requestAccessToken(GamesApiOperation gamesApiOperation) {
-        AuthState authState2 = (AuthState) this.authState.get();
-        String adjustValue = UnityPlayerActivity.adjustValue("291100041D20170C3F0F1E0C060B13");
-        String valueOf = String.valueOf(authState2);
-        GamesLogger.logInfo(adjustValue, "Executing API call with authentication state: ".concat(valueOf));
+        AuthState state = (AuthState) this.authState.get();
+        String tag = UnityPlayerActivity.adjustValue("291100041D20170C3F0F1E0C060B13");
+        String valueOf = String.valueOf(state);
+        GamesLogger.logInfo(tag, "Executing API call with authentication state: ".concat(valueOf));
         // AUTHENTICATED runs the call now, UNAUTHENTICATED fails with status 4, and UNINITIALIZED
         // fails with status 10. Any other state defers the call until the running attempt ends.
-        if (authState2 == AuthState.AUTHENTICATED) {
+        if (state == AuthState.AUTHENTICATED) {
             return gamesApiOperation.execute((GoogleApi) this.apiClient.get());
         }
-        if (authState2 == AuthState.UNAUTHENTICATED) {
+        if (state == AuthState.UNAUTHENTICATED) {
             return Tasks.forException(notSignedInException());
         }
-        if (authState2 == AuthState.UNINITIALIZED) {
+        if (state == AuthState.UNINITIALIZED) {
             return Tasks.forException(new ApiException(new Status(10)));
         }
         final TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
@@ -351,10 +350,10 @@ public final class GamesSignInManager implements AuthGateway {
             // The state is read again on the main thread because the attempt may have finished
             // since the first read. Queuing only while it is still running guarantees a later
             // drain picks the call up.
-            AuthState authState4 = (AuthState) this.authState.get();
-            if (authState4 == AuthState.AUTHENTICATED) {
+            AuthState currentState = (AuthState) this.authState.get();
+            if (currentState == AuthState.AUTHENTICATED) {
                 taskResultBridge.execute((GoogleApi) this.apiClient.get());
-            } else if (authState4 == AuthState.UNAUTHENTICATED) {
+            } else if (currentState == AuthState.UNAUTHENTICATED) {
                 taskResultBridge.fail(notSignedInException());
             } else {
                 this.pendingCalls.add(taskResultBridge);
