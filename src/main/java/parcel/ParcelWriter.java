@@ -27,69 +27,69 @@ public abstract class ParcelWriter {
      * Fixed-size fields write one int: the field id in the low 16 bits and the byte size in the
      * high 16 bits. A boolean is stored as a 4-byte int, 1 or 0.
      */
-    public static void writeBoolean(Parcel parcel, int value, boolean bool) {
-        writeHeader(parcel, value, 4);
+    public static void writeBoolean(Parcel parcel, int fieldId, boolean bool) {
+        writeHeader(parcel, fieldId, 4);
         parcel.writeInt(bool ? 1 : 0);
     }
 
-    public static void writeBooleanArray(Parcel parcel, int value, boolean[] bools, boolean isNeeded) {
+    public static void writeBooleanArray(Parcel parcel, int fieldId, boolean[] bools, boolean isNeeded) {
         if (bools == null) {
             // When isNeeded is false a null field is left out entirely. When true, a header with
             // size 0 marks it as present but null.
             if (isNeeded)
-                writeHeader(parcel, value, 0);
+                writeHeader(parcel, fieldId, 0);
             return;
         }
-        int start = writeHeaderPlaceholder(parcel, value);
+        int start = writeHeaderPlaceholder(parcel, fieldId);
         parcel.writeBooleanArray(bools);
         endHeader(parcel, start);
     }
 
-    public static void writeBooleanObject(Parcel parcel, int value, Boolean bool, boolean isNeeded) {
+    public static void writeBooleanObject(Parcel parcel, int fieldId, Boolean bool, boolean isNeeded) {
         if (bool == null) {
             if (isNeeded)
-                writeHeader(parcel, value, 0);
+                writeHeader(parcel, fieldId, 0);
             return;
         }
-        writeHeader(parcel, value, 4);
+        writeHeader(parcel, fieldId, 4);
         parcel.writeInt(bool ? 1 : 0);
     }
 
-    public static void writeBundle(Parcel parcel, int value, Bundle bundle, boolean isNeeded) {
+    public static void writeBundle(Parcel parcel, int fieldId, Bundle bundle, boolean isNeeded) {
         if (bundle == null) {
             if (isNeeded)
-                writeHeader(parcel, value, 0);
+                writeHeader(parcel, fieldId, 0);
             return;
         }
-        int start = writeHeaderPlaceholder(parcel, value);
+        int start = writeHeaderPlaceholder(parcel, fieldId);
         parcel.writeBundle(bundle);
         endHeader(parcel, start);
     }
 
-    public static void writeByteArray(Parcel parcel, int value, byte[] bytes, boolean isNeeded) {
+    public static void writeByteArray(Parcel parcel, int fieldId, byte[] bytes, boolean isNeeded) {
         if (bytes == null) {
-            if (isNeeded) writeHeader(parcel, value, 0);
+            if (isNeeded) writeHeader(parcel, fieldId, 0);
             return;
         }
-        int start = writeHeaderPlaceholder(parcel, value);
+        int start = writeHeaderPlaceholder(parcel, fieldId);
         parcel.writeByteArray(bytes);
         endHeader(parcel, start);
     }
 
-    public static void writeDouble(Parcel parcel, int value, double number) {
-        writeHeader(parcel, value, 8);
+    public static void writeDouble(Parcel parcel, int fieldId, double number) {
+        writeHeader(parcel, fieldId, 8);
         parcel.writeDouble(number);
     }
 
     /**
      * Writes the count, then each double. A null element fails when it is unboxed.
      */
-    public static void writeDoubleList(Parcel parcel, int value, List<Double> list, boolean isNeeded) {
+    public static void writeDoubleList(Parcel parcel, int fieldId, List<Double> list, boolean isNeeded) {
         if (list == null) {
-            if (isNeeded) writeHeader(parcel, value, 0);
+            if (isNeeded) writeHeader(parcel, fieldId, 0);
             return;
         }
-        int start = writeHeaderPlaceholder(parcel, value);
+        int start = writeHeaderPlaceholder(parcel, fieldId);
         int size = list.size();
         parcel.writeInt(size);
         for (int index = 0; index < size; index++) {
@@ -98,42 +98,42 @@ public abstract class ParcelWriter {
         endHeader(parcel, start);
     }
 
-    public static void writeFloat(Parcel parcel, int value, float number) {
-        writeHeader(parcel, value, 4);
+    public static void writeFloat(Parcel parcel, int fieldId, float number) {
+        writeHeader(parcel, fieldId, 4);
         parcel.writeFloat(number);
     }
 
-    public static void writeStrongBinder(Parcel parcel, int value, IBinder iBinder, boolean isNeeded) {
+    public static void writeStrongBinder(Parcel parcel, int fieldId, IBinder iBinder, boolean isNeeded) {
         if (iBinder == null) {
-            if (isNeeded) writeHeader(parcel, value, 0);
+            if (isNeeded) writeHeader(parcel, fieldId, 0);
             return;
         }
-        int start = writeHeaderPlaceholder(parcel, value);
+        int start = writeHeaderPlaceholder(parcel, fieldId);
         parcel.writeStrongBinder(iBinder);
         endHeader(parcel, start);
     }
 
-    public static void writeInt(Parcel parcel, int value, int number) {
-        writeHeader(parcel, value, 4);
+    public static void writeInt(Parcel parcel, int fieldId, int number) {
+        writeHeader(parcel, fieldId, 4);
         parcel.writeInt(number);
     }
 
-    public static void writeIntArray(Parcel parcel, int value, int[] ints, boolean isNeeded) {
+    public static void writeIntArray(Parcel parcel, int fieldId, int[] ints, boolean isNeeded) {
         if (ints == null) {
-            if (isNeeded) writeHeader(parcel, value, 0);
+            if (isNeeded) writeHeader(parcel, fieldId, 0);
             return;
         }
-        int start = writeHeaderPlaceholder(parcel, value);
+        int start = writeHeaderPlaceholder(parcel, fieldId);
         parcel.writeIntArray(ints);
         endHeader(parcel, start);
     }
 
-    public static void writeIntList(Parcel parcel, int value, List<Integer> list, boolean isNeeded) {
+    public static void writeIntList(Parcel parcel, int fieldId, List<Integer> list, boolean isNeeded) {
         if (list == null) {
-            if (isNeeded) writeHeader(parcel, value, 0);
+            if (isNeeded) writeHeader(parcel, fieldId, 0);
             return;
         }
-        int start = writeHeaderPlaceholder(parcel, value);
+        int start = writeHeaderPlaceholder(parcel, fieldId);
         int size = list.size();
         parcel.writeInt(size);
         for (int index = 0; index < size; index++) {
@@ -142,68 +142,68 @@ public abstract class ParcelWriter {
         endHeader(parcel, start);
     }
 
-    public static void writeLong(Parcel parcel, int value, long number) {
-        writeHeader(parcel, value, 8);
+    public static void writeLong(Parcel parcel, int fieldId, long number) {
+        writeHeader(parcel, fieldId, 8);
         parcel.writeLong(number);
     }
 
-    public static void writeLongObject(Parcel parcel, int value, Long number, boolean isNeeded) {
+    public static void writeLongObject(Parcel parcel, int fieldId, Long number, boolean isNeeded) {
         if (number == null) {
-            if (isNeeded) writeHeader(parcel, value, 0);
+            if (isNeeded) writeHeader(parcel, fieldId, 0);
             return;
         }
-        writeHeader(parcel, value, 8);
+        writeHeader(parcel, fieldId, 8);
         parcel.writeLong(number);
     }
 
-    public static void writeParcelable(Parcel parcel, int value,
+    public static void writeParcelable(Parcel parcel, int fieldId,
                                        Parcelable parcelable, int flags, boolean isNeeded) {
         if (parcelable == null) {
-            if (isNeeded) writeHeader(parcel, value, 0);
+            if (isNeeded) writeHeader(parcel, fieldId, 0);
             return;
         }
-        int start = writeHeaderPlaceholder(parcel, value);
+        int start = writeHeaderPlaceholder(parcel, fieldId);
         parcelable.writeToParcel(parcel, flags);
         endHeader(parcel, start);
     }
 
-    public static void writeString(Parcel parcel, int value, String string, boolean isNeeded) {
+    public static void writeString(Parcel parcel, int fieldId, String string, boolean isNeeded) {
         if (string == null) {
-            if (isNeeded) writeHeader(parcel, value, 0);
+            if (isNeeded) writeHeader(parcel, fieldId, 0);
             return;
         }
-        int start = writeHeaderPlaceholder(parcel, value);
+        int start = writeHeaderPlaceholder(parcel, fieldId);
         parcel.writeString(string);
         endHeader(parcel, start);
     }
 
-    public static void writeStringArray(Parcel parcel, int value, String[] strings, boolean isNeeded) {
+    public static void writeStringArray(Parcel parcel, int fieldId, String[] strings, boolean isNeeded) {
         if (strings == null) {
-            if (isNeeded) writeHeader(parcel, value, 0);
+            if (isNeeded) writeHeader(parcel, fieldId, 0);
             return;
         }
-        int start = writeHeaderPlaceholder(parcel, value);
+        int start = writeHeaderPlaceholder(parcel, fieldId);
         parcel.writeStringArray(strings);
         endHeader(parcel, start);
     }
 
-    public static void writeStringList(Parcel parcel, int value, List<String> list, boolean isNeeded) {
+    public static void writeStringList(Parcel parcel, int fieldId, List<String> list, boolean isNeeded) {
         if (list == null) {
-            if (isNeeded) writeHeader(parcel, value, 0);
+            if (isNeeded) writeHeader(parcel, fieldId, 0);
             return;
         }
-        int start = writeHeaderPlaceholder(parcel, value);
+        int start = writeHeaderPlaceholder(parcel, fieldId);
         parcel.writeStringList(list);
         endHeader(parcel, start);
     }
 
-    public static void writeParcelableArray(Parcel parcel, int value,
+    public static void writeParcelableArray(Parcel parcel, int fieldId,
                                             Parcelable[] parcelables, int flags, boolean isNeeded) {
         if (parcelables == null) {
-            if (isNeeded) writeHeader(parcel, value, 0);
+            if (isNeeded) writeHeader(parcel, fieldId, 0);
             return;
         }
-        int start = writeHeaderPlaceholder(parcel, value);
+        int start = writeHeaderPlaceholder(parcel, fieldId);
         int size = parcelables.length;
         // Writes the count, then each element. A null element is a single 0 int; any other element
         // is its byte length followed by its data.
@@ -216,13 +216,13 @@ public abstract class ParcelWriter {
         endHeader(parcel, start);
     }
 
-    public static void writeParcelableList(Parcel parcel, int value,
+    public static void writeParcelableList(Parcel parcel, int fieldId,
                                            List<? extends Parcelable> list, boolean isNeeded) {
         if (list == null) {
-            if (isNeeded) writeHeader(parcel, value, 0);
+            if (isNeeded) writeHeader(parcel, fieldId, 0);
             return;
         }
-        int start = writeHeaderPlaceholder(parcel, value);
+        int start = writeHeaderPlaceholder(parcel, fieldId);
         int size = list.size();
         parcel.writeInt(size);
         for (int index = 0; index < size; index++) {
@@ -238,8 +238,8 @@ public abstract class ParcelWriter {
      * placeholder for that length. Returns the position after it. Ids must fit in 16 bits or they
      * corrupt the size half.
      */
-    private static int writeHeaderPlaceholder(Parcel parcel, int value) {
-        parcel.writeInt(value | 0xFFFF0000);
+    private static int writeHeaderPlaceholder(Parcel parcel, int fieldId) {
+        parcel.writeInt(fieldId | 0xFFFF0000);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
@@ -255,9 +255,9 @@ public abstract class ParcelWriter {
         parcel.setDataPosition(position);
     }
 
-    private static void writeHeader(Parcel parcel, int value, int size) {
+    private static void writeHeader(Parcel parcel, int fieldId, int size) {
         // Example: id 3 with size 8 is written as 0x00080003.
-        parcel.writeInt(value | size << 16);
+        parcel.writeInt(fieldId | size << 16);
     }
 
     private static void writeNestedParcelable(Parcel parcel, Parcelable parcelable, int flags) {
