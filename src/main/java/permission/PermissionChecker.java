@@ -14,12 +14,12 @@ public abstract class PermissionChecker {
      * Checks the permission for this process's own pid and uid. A null permission name throws
      * IllegalArgumentException before the context is asked.
      */
-    public static int checkPermission(Context context, String str) {
-        if (str == null) {
+    public static int checkPermission(Context context, String permission) {
+        if (permission == null) {
             throw new IllegalArgumentException(UnityPlayerActivity.adjustValue
                     ("1E151F0C0712140C1D005004124E0F12091E"));
         }
 
-        return context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid());
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 }

@@ -15,14 +15,13 @@ public abstract class SignInServiceStub extends app.games2.AbstractInterfaceStub
     }
 
     @Override
-    protected final boolean dispatch(int statusIntValue, Parcel parcel, Parcel reply, int flags) {
+    protected final boolean dispatch(int code, Parcel parcel, Parcel reply, int flags) {
         // Only code 1 is handled. Any other code returns false, reporting it as unhandled.
-        if (statusIntValue != 1) return false;
-        // The code parameter is reused to hold the status read from the parcel. onStatus runs only
-        // after the read.
-        statusIntValue = parcel.readInt();
+        if (code != 1) return false;
+        // onStatus runs only after the status is read and no data is left.
+        int status = parcel.readInt();
         app.games2.ParcelHelper.enforceNoDataAvail(parcel);
-        onStatus(statusIntValue);
+        onStatus(status);
         return true;
     }
 }

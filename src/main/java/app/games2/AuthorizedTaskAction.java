@@ -35,7 +35,7 @@ final class AuthorizedTaskAction implements TaskAction {
    public final Task execute(IdentityPair identity) {
       boolean eligible;
       // Eligible only when the identity's status code is 0 and the app is not an instant app.
-      if (identity.getStatusCode() == 0 && !InstantAppDetector.isInstantApp2(this.application)) {
+      if (identity.getStatusCode() == 0 && !InstantAppDetector.isInstantApp(this.application)) {
          eligible = true;
       } else {
          eligible = false;

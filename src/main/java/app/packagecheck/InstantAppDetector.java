@@ -14,7 +14,7 @@ public abstract class InstantAppDetector {
 	 * Cached per application context; a call with a different application context discards the
 	 * cached answer and recomputes it.
 	 */
-	public static synchronized  boolean isInstantApp2(Context context) {
+	public static synchronized  boolean isInstantApp(Context context) {
 		 final Context applicationContext = context.getApplicationContext();
 		 if (cachedContext != null && cachedInstantApp != null && cachedContext == applicationContext) {
 			 return cachedInstantApp;

@@ -20,24 +20,24 @@ public abstract class ShortcutCallbackStub extends AbstractInterfaceStub impleme
     }
 
     @Override
-    protected final boolean dispatch(int i, Parcel parcel, Parcel parcel2, int i2) {
+    protected final boolean dispatch(int code, Parcel parcel, Parcel reply, int flags) {
         // Codes 1, 2 and 3 go to onStatus, onShortcutLoaded and onLaunchIntent. Any other code
         // returns false, meaning it is not handled here.
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
                     return false;
                 }
-                Intent intent = (Intent) ParcelHelper.readTypedObject(parcel, Intent.CREATOR);
+                Intent intent = ParcelHelper.readTypedObject(parcel, Intent.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 onLaunchIntent(intent);
             } else {
-                f_2 shortcut = (f_2) ParcelHelper.readTypedObject(parcel, f_2.CREATOR);
+                f_2 shortcut = ParcelHelper.readTypedObject(parcel, f_2.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 onShortcutLoaded(shortcut);
             }
         } else {
-            Status status = (Status) ParcelHelper.readTypedObject(parcel, Status.CREATOR);
+            Status status = ParcelHelper.readTypedObject(parcel, Status.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             onStatus(status);
         }

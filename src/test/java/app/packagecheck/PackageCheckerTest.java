@@ -25,7 +25,7 @@ public class PackageCheckerTest {
         assertSame(checker, PackageCheckerHolder.from(new ContextWrapper(app)));
         assertEquals(app.getPackageName(), checker.getAppInfo(app.getPackageName(), 0).packageName);
         assertThrows(PackageManager.NameNotFoundException.class, () -> checker.getAppInfo("no.such.app", 0));
-        assertFalse(InstantAppDetector.isInstantApp2(app));
+        assertFalse(InstantAppDetector.isInstantApp(app));
 
         assertEquals(PackageManager.PERMISSION_DENIED, checker.checkPermission(Manifest.permission.CAMERA));
         assertEquals(PackageManager.PERMISSION_DENIED, PermissionChecker.checkPermission(app, Manifest.permission.CAMERA));
