@@ -9,7 +9,7 @@ import com.unity3d.player.UnityPlayerActivity;
 
 public final class AuthServiceProxy extends app.games2.BinderProxy implements IInterface {
     AuthServiceProxy(IBinder binder) {
-        // Uses the same descriptor string that SignInServiceClient queries and reports. Keep the
+        // Uses the same descriptor string that AuthServiceClient queries and reports. Keep the
         // copies identical.
         super(binder, UnityPlayerActivity.adjustValue
                 ("0D1F004F090E08021E0B5E0C0F0A13080C1640170012400208081F011E4308" +

@@ -19,7 +19,7 @@ public final class SignInClientApi extends GoogleApi implements w_2 {
     }
 
     private static final Api.ClientKey clientKey = new Api.ClientKey();
-    private static final Api.AbstractClientBuilder clientBuilder = new ServiceClientBuilder();
+    private static final Api.AbstractClientBuilder clientBuilder = new AuthServiceClientBuilder();
     /**
      * Declared after the builder and key so both are set when this Api is built in static
      * initialisation order.
@@ -28,7 +28,7 @@ public final class SignInClientApi extends GoogleApi implements w_2 {
             ("2D1C0404001533001E0B1D08151C1849242227"), clientBuilder, clientKey);
 
     /**
-     * The params become this API's options, which ServiceClientBuilder casts to x_2.
+     * The params become this API's options, which AuthServiceClientBuilder casts to x_2.
      */
     public SignInClientApi(Context context, x_2 params) {
         super(context, api, params, GoogleApi.Settings.DEFAULT_SETTINGS);

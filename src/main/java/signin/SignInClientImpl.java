@@ -30,7 +30,7 @@ public final class SignInClientImpl extends com.google.android.gms.common.intern
                 (UnityPlayerActivity.adjustValue
                         ("0D1F004F090E08021E0B5E0C0F0A13080C1640170012400208081F011E43" +
                                 "08001502171C0F1C43120B13110C110B5E2422010C0A0A1C3D151F17070202"));
-        if (iInterface instanceof SignInServiceProxy) return (SignInServiceProxy) iInterface;
+        if (iInterface instanceof SignInServiceProxy) return iInterface;
         return new SignInServiceProxy(binder);
     }
 

@@ -13,12 +13,11 @@ public final class SignInTaskCall implements RemoteCall {
 
     @Override
     public final void accept(Object client, Object source) {
-        // The client must be a SignInServiceClient and the source a TaskCompletionSource;
+        // The client must be a AuthServiceClient and the source a TaskCompletionSource;
         // otherwise the casts throw.
-        final SignInServiceClient client2 = (SignInServiceClient) client;
+        final AuthServiceClient serviceClient = (AuthServiceClient) client;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) source;
-        int apiNone = SignInClientApi.API_NONE;
-        AuthServiceProxy service = (AuthServiceProxy) client2.getService();
+        AuthServiceProxy service = (AuthServiceProxy) serviceClient.getService();
 
         service.requestSignInAsync(callback);
         // The task completes with null as soon as the request is sent. It signals only that the

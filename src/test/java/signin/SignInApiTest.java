@@ -32,7 +32,7 @@ import testsupport.ServicesHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInApiTest {
-    /** SignInClientImpl's and SignInServiceClient's start actions. */
+    /** SignInClientImpl's and AuthServiceClient's start actions. */
     private static final String SIGN_IN_ACTION = UnityPlayerActivity.adjustValue(
             "0D1F004F090E08021E0B5E0C0F0A13080C1640170012400208081F011E43120B13110C110B5E3E352131");
     private static final String AUTH_ACTION = UnityPlayerActivity.adjustValue(

@@ -33,7 +33,7 @@ public final class DriveFileParcelCreator implements Parcelable.Creator {
 					   kind = ParcelReader.readInt(parcel, header);
 					   break;
 				   case 5:
-					   driveId = (DriveId) ParcelReader.readParcelable(parcel, header, DriveId.CREATOR);
+					   driveId = ParcelReader.readParcelable(parcel, header, DriveId.CREATOR);
 					   break;
 				   case 7:
 					   hasExtra = ParcelReader.readBoolean(parcel, header);
@@ -46,7 +46,7 @@ public final class DriveFileParcelCreator implements Parcelable.Creator {
 					   break;
 			   }
 		   }  else {
-				parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+				parcelFileDescriptor = ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
 		   }
 		}
 		// Takes the end position returned by readObjectHeader.

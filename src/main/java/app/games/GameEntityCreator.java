@@ -50,13 +50,13 @@ public final class GameEntityCreator implements Parcelable.Creator {
                     value = ParcelReader.readLong(in, header);
                     break;
 				case 4:              
-				   primaryUri = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+				   primaryUri = ParcelReader.readParcelable(in, header, Uri.CREATOR);
 				   break;
 				case 5:              
-				   secondaryUri = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+				   secondaryUri = ParcelReader.readParcelable(in, header, Uri.CREATOR);
 				   break;
 				case 6:              
-				   tertiaryUri = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+				   tertiaryUri = ParcelReader.readParcelable(in, header, Uri.CREATOR);
 				   break;				   
                 // Ids not listed here are skipped, so parsing continues past them.
                 default:

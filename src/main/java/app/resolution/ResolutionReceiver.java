@@ -1,5 +1,6 @@
 package app.resolution;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -34,8 +35,8 @@ final class ResolutionReceiver extends ResultReceiver {
     protected final void onReceiveResult(int resultCode, Bundle resultData) {
         super.onReceiveResult(resultCode, resultData);
         Intent intent;
-        // -1 is Activity.RESULT_OK. Any other code, cancel included, counts as failure.
-        boolean success = resultCode == -1;
+        // Any code other than RESULT_OK, cancel included, counts as failure.
+        boolean success = resultCode == Activity.RESULT_OK;
 
         // The result intent is never null: a missing bundle or a missing entry both give an empty
         // Intent.

@@ -36,7 +36,7 @@ public final class ShortcutInfoCreator implements Parcelable.Creator {
                     rank = ParcelReader.readInt(parcel, tagAndTypeId);
                     break;
                 case 4:
-                    component = (ComponentName) ParcelReader.readParcelable(parcel, tagAndTypeId, ComponentName.CREATOR);
+                    component = ParcelReader.readParcelable(parcel, tagAndTypeId, ComponentName.CREATOR);
                     break;
                 case 5:
                     category = ParcelReader.readString(parcel, tagAndTypeId);

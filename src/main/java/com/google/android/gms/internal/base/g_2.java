@@ -17,13 +17,12 @@ public abstract class g_2 extends PermissionChecker {
     // ─── Public Methods ────────────────────────────────────────────
 
     /**
-     * Registers the receiver; when VersionUtils.isAtLeastT() holds, flag 2 is passed as well.
+     * Registers the receiver; when VersionUtils.isAtLeastT() holds, RECEIVER_EXPORTED is passed as well.
      */
     public static Intent b(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         if (VersionUtils.isAtLeastT()) {
-            // Flag 2 is Context.RECEIVER_EXPORTED. isAtLeastT() is called a second time here, and a
-            // false result on that call would pass 0 instead.
-            return context.registerReceiver(receiver, filter, true != VersionUtils.isAtLeastT() ? 0 : 2);
+            // isAtLeastT() is called a second time here; a false result on that call would pass 0.
+            return context.registerReceiver(receiver, filter, VersionUtils.isAtLeastT() ? Context.RECEIVER_EXPORTED : 0);
         }
         // This two-argument overload takes no flags at all.
         return context.registerReceiver(receiver, filter);

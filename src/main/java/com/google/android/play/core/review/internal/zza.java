@@ -38,7 +38,7 @@ public class zza implements IInterface {
     try {
       // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed and the call does not wait for the
       // remote side.
-      zza.transact(2, parcel, null, 1);
+      zza.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
     } finally {
       // The parcel is recycled even when transact throws, so callers must not touch it afterwards.
       parcel.recycle();

@@ -26,8 +26,8 @@ public class zzb extends Binder implements IInterface {
   @Override
   public final boolean onTransact(int code, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
     // Codes above the last user transaction code are handled by the base Binder first.
-    if (code <= 16777215) {
-      // Codes up to 16777215 (LAST_CALL_TRANSACTION) must carry the matching descriptor, or
+    if (code <= IBinder.LAST_CALL_TRANSACTION) {
+      // Codes up to LAST_CALL_TRANSACTION must carry the matching descriptor, or
       // enforceInterface throws SecurityException.
       parcel.enforceInterface(getInterfaceDescriptor());
     } else if (super.onTransact(code, parcel, parcel2, flags)) {

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Process;
 import android.os.RemoteException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -167,7 +168,7 @@ public final class zzt {
       // Set before bindService so that tasks arriving during the bind are queued.
       reviewServiceClient.zzh = true;
       // Flag 1 is BIND_AUTO_CREATE. On a false return, every queued task fails with a zzu.
-      if (!reviewServiceClient.zzb.bindService(reviewServiceClient.zzi, serviceConnectionImpl, 1)) {
+      if (!reviewServiceClient.zzb.bindService(reviewServiceClient.zzi, serviceConnectionImpl, Context.BIND_AUTO_CREATE)) {
         reviewServiceClient.zzc.zzc(UnityPlayerActivity.adjustValue("2811040D0B0547111D4E12040F0A41130A521A1808411D0415131B0D1543"), new Object[0]);
         reviewServiceClient.zzh = false;
         Iterator iterator = reviewServiceClient.zze.iterator();
@@ -220,7 +221,7 @@ public final class zzt {
     Handler handler;
     synchronized (zza) {
       if (!zza.containsKey(zzd)) {
-        HandlerThread handlerThread = new HandlerThread(zzd, 10);
+        HandlerThread handlerThread = new HandlerThread(zzd, Process.THREAD_PRIORITY_BACKGROUND);
         handlerThread.start();
         Map map = zza;
         String str = zzd;

@@ -1,5 +1,5 @@
 // Stand-in for outside code: the options of the sign-in client API; their extras go with the
-// service request (signin.SignInServiceClient), written from its callers.
+// service request (signin.AuthServiceClient), written from its callers.
 package com.google.android.gms.common.internal;
 
 import android.os.Bundle;

@@ -15,10 +15,10 @@ import com.unity3d.player.UnityPlayerActivity;
  * Client for the service reached through {@link AuthServiceProxy}; its settings are sent
  * as extra service request arguments.
  */
-public final class SignInServiceClient extends com.google.android.gms.common.internal.GmsClient {
+public final class AuthServiceClient extends com.google.android.gms.common.internal.GmsClient {
     private final x_2 clientSettings;
 
-    public SignInServiceClient(Context context, Looper looper,
+    public AuthServiceClient(Context context, Looper looper,
                                com.google.android.gms.common.internal.ClientSettings baseConnectionParameters,
                                x_2 clientSettings,
                                ConnectionCallbacks connectionCallbacks,
@@ -40,7 +40,7 @@ public final class SignInServiceClient extends com.google.android.gms.common.int
                         ("0D1F004F090E08021E0B5E0C0F0A13080C1640170012400208081F011E4308" +
                                 "001502171C0F1C43120B13110C110B5E24220208020B063A15010403041317" +
                                 "0B3D151F17070202"));
-        if (iInterface instanceof AuthServiceProxy) return (AuthServiceProxy) iInterface;
+        if (iInterface instanceof AuthServiceProxy) return iInterface;
         return new AuthServiceProxy(binder);
     }
 
